@@ -1,0 +1,8 @@
+package app.channel.model;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class ChannelConfig {
+
+}

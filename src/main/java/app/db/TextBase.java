@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * Declares no members of its own beyond those inherited from Object.
+ */
+public class TextBase {
+}

@@ -1,0 +1,7 @@
+package app.home.nav;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class PlaceholderModelA {
+}

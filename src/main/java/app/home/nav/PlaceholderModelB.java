@@ -1,0 +1,7 @@
+package app.home.nav;
+
+/**
+ * Declares no fields or methods; every instance is interchangeable.
+ */
+public class PlaceholderModelB {
+}

@@ -1,0 +1,43 @@
+package app.net
+
+import app.log.Logger
+import java.util.concurrent.CancellationException
+
+/**
+ * Callbacks always run in this order: onFinish first, then onResult, onStart or onError, then
+ * onLoading last.
+ */
+suspend fun apiCallCoroutine(callbacks: RequestCallback) {
+    callbacks.onFinish?.invoke()
+    if (callbacks.requestBlock == null) {
+        callbacks.onError?.invoke(-1, "api not set")
+    }
+    var load = false
+    try {
+        val api = callbacks.requestBlock?.invoke()
+        if (api != null) {
+            // code 0 means success
+            if (api.code == 0) {
+                load = true
+                val responseBody = api.data
+                if (responseBody != null) {
+                    callbacks.onResult?.invoke(responseBody)
+                } else {
+                    callbacks.onStart?.invoke()
+                }
+            } else {
+                callbacks.onError?.invoke(api.code, api.message)
+            }
+        } else {
+            callbacks.onError?.invoke(-2, "resultBean == null")
+        }
+    } catch (e: CancellationException) {
+        Logger.d("http error ---> ${e.message}")
+    } catch (e: Throwable) {
+        Logger.d("http error ---> ${e.message} ")
+        callbacks.onError?.invoke(-1, e.message ?: "net err")
+    }
+    // This is true only when the response code was 0, and false for error codes, a null result or
+    // any exception.
+    callbacks.onLoading?.invoke(load)
+}

@@ -1,0 +1,37 @@
+package app.util
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import java.lang.reflect.Type
+
+val gson: Gson by lazy {
+    // NaN and Infinity are written out rather than making toJson2 throw, and HTML characters stay
+    // unescaped.
+    GsonBuilder()
+        .disableHtmlEscaping()
+        .serializeSpecialFloatingPointValues()
+        .create()
+}
+
+/**
+ * Any parse failure yields null instead of an exception.
+ */
+fun <T> String?.fromJson2(any: Type): T? {
+    return try {
+        gson.fromJson(this, any)
+    } catch (ex: Exception) {
+        ex.message.toString()
+        null
+    }
+}
+
+fun Any.toJson2(): String = gson.toJson(this)
+
+fun <T> String?.fromJson3(any: Class<T>): T? {
+    return try {
+        gson.fromJson(this, any)
+    } catch (ex: Exception) {
+        ex.message.toString()
+        null
+    }
+}

@@ -1,0 +1,19 @@
+package com.evriria.pro.home.adapter
+
+import com.evriria.pro.R
+import com.evriria.pro.core.adapter.BaseBindingAdapter
+import com.evriria.pro.databinding.YmPhotoItemLayoutBinding
+import com.evriria.pro.home.viewmodel.YMPhotoViewModel
+
+/**
+ * Items are plain strings; the layout must declare the item variable with id 2.
+ */
+class YMPhotoListAdapter :
+    BaseBindingAdapter<String, YMPhotoViewModel, YmPhotoItemLayoutBinding>() {
+    // data binding variable id of the item
+    override val itemId: Int
+        get() = 2
+    override val layoutId: Int
+        get() = R.layout.ym_photo_item_layout
+
+}

@@ -1,0 +1,8 @@
+package com.evriria.pro.recharge.viewModel
+
+import com.evriria.pro.core.base.YMBaseViewModel
+
+/**
+ * Adds nothing beyond YMBaseViewModel.
+ */
+class YMDiamondsDetailsViewModel : YMBaseViewModel()
