@@ -75,11 +75,11 @@ public class ExpandCollapseController {
 
         // With no listener only the flag changes.
         if (listener != null) {
-            // The range starts one past the group header. Its length is the same b() that
-            // getItemCountForGroup adds for an expanded group. Example: group 0 expanded with b()
+            // The range starts one past the group header. Its length is the same getItemCount() that
+            // getItemCountForGroup adds for an expanded group. Example: group 0 expanded with getItemCount()
             // of 3 puts group 1's header at 4, so its children start at 5.
             listener.onGroupCollapsed(groupList.getFlatPosition(elp) + 1,
-                    groupList.groups.get(groupPos).b());
+                    groupList.groups.get(groupPos).getItemCount());
         }
     }
 
@@ -90,7 +90,7 @@ public class ExpandCollapseController {
         if (listener != null) {
             // Same range as collapseGroup, reported after the flag turns true.
             listener.onGroupExpanded(groupList.getFlatPosition(elp) + 1,
-                    groupList.groups.get(groupPos).b());
+                    groupList.groups.get(groupPos).getItemCount());
         }
     }
 }

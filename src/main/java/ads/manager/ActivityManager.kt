@@ -14,6 +14,14 @@ class ActivityManager {
         val INSTANCE by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ActivityManager()
         }
+
+        // The same manager under the other names callers use.
+        val instance: ActivityManager
+            @JvmName("instance") get() = INSTANCE
+
+        fun getInstance(): ActivityManager = INSTANCE
+
+        fun getInstanceLazy(): ActivityManager = INSTANCE
     }
 
     /**
@@ -28,6 +36,14 @@ class ActivityManager {
      */
     private var foreground = true
     private val listeners = mutableListOf<OnForegroundListener>()
+
+    val topActivity: Activity?
+        @JvmName("topActivity") get() = getTopActivity()
+
+    val isForeground: Boolean
+        get() = foreground
+
+    fun getCurrentActivity(): Activity? = getTopActivity()
 
     fun getTopActivity(): Activity? {
         return if (activityStack.isNotEmpty()) {

@@ -16,10 +16,10 @@ import app.net.ApiClient
 import app.net.RequestCallback
 import com.evriria.pro.R
 import com.evriria.pro.data.YMAdSpotsBean
-import d.c.a.a
-import i.a.b1
-import i.a.i_2
-import i.a.m1
+import app.log.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 object AdMostManager {
     /**
@@ -34,9 +34,9 @@ object AdMostManager {
      */
     fun reportAdSpot(key: String) {
         // Runs the request callback in a coroutine
-        i_2.b(
-            m1.a, b1.c(), null,
-            ApiCallCoroutine(
+        GlobalScope.launch(
+            Dispatchers.Main,
+            block = ApiCallCoroutine(
                 RequestCallback<Any>().apply {
                     requestBlock = {
                         ApiClient.service.adSpotsCallBack(
@@ -48,11 +48,10 @@ object AdMostManager {
                     onError = { code, message ->
                     }
                     onLoading = {
-                        a.d("请求成功")
+                        Logger.info("请求成功")
                     }
                 }
-            ),
-            2, null
+            )
         )
     }
 
@@ -82,9 +81,9 @@ object AdMostManager {
     fun loadAdSpots(
         activity: Activity? = null, isInit: Boolean = false
     ) {
-        i_2.b(
-            m1.a, b1.c(), null,
-            ApiCallCoroutine(
+        GlobalScope.launch(
+            Dispatchers.Main,
+            block = ApiCallCoroutine(
                 RequestCallback<List<YMAdSpotsBean>>().apply {
                     requestBlock = {
                         ApiClient.service.getAdSpots()
@@ -111,8 +110,7 @@ object AdMostManager {
                     onLoading = { isLoading ->
                     }
                 }
-            ),
-            2, null
+            )
         )
     }
 
@@ -122,7 +120,7 @@ object AdMostManager {
         if (chatInterstitial == null) {
             chatInterstitial = createInterstitial(
                 activity, {
-                    a.d("消息 视频广告")
+                    Logger.info("消息 视频广告")
                     reportAdSpot("reward_one_message_chat")
                     // Once a reward completes, request the next ad so it is ready for the
                     // following show.
@@ -155,28 +153,28 @@ object AdMostManager {
     ): AdMostInterstitial {
         return AdMostInterstitial(activity, adUnit, object : AdMostAdListener {
             override fun onClicked(network: String) {
-                a.d("AdMost video onClicked network: $network")
+                Logger.info("AdMost video onClicked network: $network")
             }
 
             override fun onComplete(network: String) {
                 onComplete.invoke()
-                a.d("AdMost video  onComplete network : $network")
+                Logger.info("AdMost video  onComplete network : $network")
             }
 
             override fun onDismiss(instanceId: String) {
-                a.d("AdMost video onDismiss ::$instanceId")
+                Logger.info("AdMost video onDismiss ::$instanceId")
             }
 
             override fun onFail(status: Int) {
-                a.d("AdMost video onFail network :$status")
+                Logger.info("AdMost video onFail network :$status")
             }
 
             override fun onReady(networkId: String, status: Int) {
-                a.d("AdMost video onReady network :$networkId")
+                Logger.info("AdMost video onReady network :$networkId")
             }
 
             override fun onShown(network: String) {
-                a.d("AdMost video onShown network: $network")
+                Logger.info("AdMost video onShown network: $network")
             }
 
             override fun onStatusChanged(liveAdIndex: Int) {
@@ -192,11 +190,11 @@ object AdMostManager {
         configuration.showUIWarningsForDebuggableBuild(false)
         AdMost.getInstance().init(configuration.build(), object : AdMostInitListener {
             override fun onInitCompleted() {
-                a.d("AdMost onInitCompleted")
+                Logger.info("AdMost onInitCompleted")
             }
 
             override fun onInitFailed(errorCode: Int) {
-                a.d("AdMost onInitFailed: status code " + errorCode)
+                Logger.info("AdMost onInitFailed: status code " + errorCode)
             }
         })
         // Restores the last fetched spots. If the parse yields null, an empty map is used and
@@ -289,15 +287,15 @@ object AdMostManager {
         val adView = AdMostView(activity, adUnit, 50, object : AdMostViewListener {
             override fun onClick(network: String) {
                 onClick.invoke()
-                a.d("AdMost MessageNative  onClick : $network")
+                Logger.info("AdMost MessageNative  onClick : $network")
             }
 
             override fun onFail(status: Int) {
-                a.d("AdMost MessageNative  onFail : $status")
+                Logger.info("AdMost MessageNative  onFail : $status")
             }
 
             override fun onReady(network: String, status: Int, nativeView: View) {
-                a.d("AdMost MessageNative  onReady : $network")
+                Logger.info("AdMost MessageNative  onReady : $network")
             }
         }, binder)
         // Starts the first ad request as soon as the view is built.

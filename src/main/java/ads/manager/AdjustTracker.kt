@@ -6,17 +6,19 @@ import app.net.ApiClient
 import app.net.RequestCallback
 import com.adjust.sdk.AdjustAttribution
 import com.evriria.pro.core.net.YMResponse
-import d.c.a.a
+import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 object AdjustTracker {
+    val instance: AdjustTracker get() = this
+
 
     /** Upload adjust attribution*/
     fun uploadAttribution(attribution: AdjustAttribution) {
         // The upload runs off the caller's thread; the caller gets no result.
-        GlobalScope.launch(Dispatchers.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
 
             val map: ArrayMap<String, Any> = ArrayMap()
             map["trackerToken"] = attribution.trackerToken
@@ -37,15 +39,15 @@ object AdjustTracker {
                 ApiClient.instance.service.upLoadAdjustData(map)
             }
             requestCallback.setOnStart {
-                a.d("adjust attribution upload success")
+                Logger.info("adjust attribution upload success")
             }
             // Failures are only logged; the attribution is not retried.
             requestCallback.setOnError { code, message ->
-                a.d("adjust attribution upload error")
+                Logger.info("adjust attribution upload error")
             }
 
             // The request runs in a child coroutine of the outer launch.
-            launch(Dispatchers.c(), block = ApiCallCoroutine(requestCallback))
+            launch(Dispatchers.Main, block = ApiCallCoroutine(requestCallback))
         }
     }
 }

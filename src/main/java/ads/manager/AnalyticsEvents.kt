@@ -8,6 +8,8 @@ import com.flurry.android.FlurryAgent
  * case-sensitive strings, so changing one records under a different name.
  */
 object AnalyticsEvents {
+    val instance: AnalyticsEvents get() = this
+
 
     // 拨出页
     fun logCallOutPageEnter() {

@@ -20,6 +20,8 @@ import java.util.regex.Pattern
 
 @Suppress("NAME_SHADOWING")
 object DeviceInfo {
+    val instance: DeviceInfo get() = this
+
 
     private val flymeBoards = arrayOf("m9", "M9", "mx", "MX")
 
@@ -70,7 +72,7 @@ object DeviceInfo {
     /**
      * 生成用户代理字符串
      */
-    fun getUserAgent(): String {
+    val userAgent: String get() {
         // Format is "yesmepro,<versionName>,android<MODEL>,<RELEASE>,yesmepro201", with the model
         // appended straight after "android". The !! throws if the version name is null.
         return StringBuilder()
@@ -86,12 +88,13 @@ object DeviceInfo {
     /**
      * 获取设备唯一ID
      * 判断顺序为AndroidId -> BuildUuid
+     * (a plain parameter: Context's own getDeviceId() would shadow an extension of that name)
      */
-    fun Context.getDeviceId(): String {
+    fun getDeviceId(context: Context): String {
         // Hashes "androidId|uuid" with md5. Without an ANDROID_ID, the hash covers the build UUID
         // alone.
         val result = StringBuilder()
-        val androidId = getAndroidId(this)
+        val androidId = getAndroidId(context)
         val buildUuid = getBuildUuid()
         if (androidId.isNotEmpty()) {
             result.append(androidId)
@@ -133,6 +136,9 @@ object DeviceInfo {
         return line
     }
 
+    val locale: Locale
+        @JvmName("locale") get() = getLocale()
+
     fun getLocale(): Locale {
         // On API 24+ this is the display-category locale, which can differ from the default one.
         return if (Build.VERSION.SDK_INT >= 24) {
@@ -142,7 +148,7 @@ object DeviceInfo {
         }
     }
 
-    private fun isFlyme(): Boolean {
+    fun isFlyme(): Boolean {
         return if (TextUtils.isEmpty(flymeVersionName)) {
             false
         } else flymeVersionName!!.contains("flyme")

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.collection.ArrayMap
 import androidx.navigation.Navigation
-import app.util.openGooglePlay
+import app.util.openAppMarket as openGooglePlay
 import com.evriria.pro.R
 import com.evriria.pro.YMWebFragmentArgs
 import com.evriria.pro.home.fragment.YMDetailsFmArgs

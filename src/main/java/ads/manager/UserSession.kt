@@ -16,10 +16,20 @@ object UserSession {
      * back, which is why the update methods end with userInfo = info.
      */
     var userInfo: YMUserInfo?
-        get() = storage.decodeParcelable("userInfo", YMUserInfo::class.java)
+        @JvmName("userInfo") get() = storage.decodeParcelable("userInfo", YMUserInfo::class.java)
         set(value) {
             storage.encode("userInfo", value)
         }
+
+    // The same session and user info under the other names callers use.
+    val instance: UserSession
+        get() = this
+
+    fun getUserInfo(): YMUserInfo? = userInfo
+
+    fun saveUserInfo(info: YMUserInfo?) {
+        userInfo = info
+    }
 
     /**
      * Wipes only the "user" MMKV instance.

@@ -30,7 +30,7 @@ import com.evriria.pro.data.YMUserInfo
 import com.evriria.pro.data.message.YMBaseMessageBean
 import com.evriria.pro.data.message.YMMessageServerImageBean
 import com.evriria.pro.data.message.YMMessageTextBean
-import d.c.a.a
+import app.log.Logger
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.LocalInvitation
 import io.agora.rtm.RemoteInvitation
@@ -61,7 +61,10 @@ class RtmManager {
 
 
     companion object {
+        @get:JvmName("instance")
         val instance = RtmManager()
+
+        fun getInstance(): RtmManager = instance
     }
 
     fun init(context: Context = IApp.appDelegate) {
@@ -85,7 +88,7 @@ class RtmManager {
                     }
 
                     override fun onMessageReceived(rtmMessage: RtmMessage?, peerId: String?) {
-                        a.c("=== onMessageReceived ==>    ${rtmMessage?.text}      id=$peerId")
+                        Logger.debug("=== onMessageReceived ==>    ${rtmMessage?.text}      id=$peerId")
                         if (BlackUserStore.isBlocked(peerId ?: "0")) {
                             return
                         }
@@ -96,7 +99,7 @@ class RtmManager {
                                 baseMessageBean?.apply {
                                     this.destructTime = TimeUtils.currentServerTime()
                                 }
-                                a.b("====== message     ${baseMessageBean?.type}      id=$peerId")
+                                Logger.trace("====== message     ${baseMessageBean?.type}      id=$peerId")
                                 baseMessageBean?.userInfo?.let { info ->
                                     //用户信息
                                     if (SimpleUserInfoStore.findByUid(
@@ -131,7 +134,7 @@ class RtmManager {
 
                                     // auth 为 5 表示机器人，记录其 uid
                                     if (info.auth == 5 && info.uid.trim() == peerId) {
-                                        a.c("Robot === onMessageReceived ==>    ${this@apply.text} ")
+                                        Logger.debug("Robot === onMessageReceived ==>    ${this@apply.text} ")
                                         if (!ShieldStore.isShielded(info.uid.trim())) {
                                             //没有存储在里面就进行保存处理
                                             ShieldStore.putShield(YMShieldBean().apply {
@@ -150,13 +153,13 @@ class RtmManager {
                                         )
                                     ) {
                                         if (baseMessageBean?.type != 24) {
-                                            a.c("hide receive robot send message")
+                                            Logger.debug("hide receive robot send message")
                                             return
                                         }
                                     }
 
                                     if (MessageSender.isAnchorChargeable(info.uid ?: "")) {
-                                        a.c("remove receive robot send message")
+                                        Logger.debug("remove receive robot send message")
                                         return
                                     }
                                 }
@@ -181,7 +184,7 @@ class RtmManager {
                                                     baseMessageBean.messageContent,
                                                     YMAIBAnchorVideo::class.java
                                                 )
-                                            a.c(" ===>>>RTM receive AIA  ${aibAnchorVideo?.let {
+                                            Logger.debug(" ===>>>RTM receive AIA  ${aibAnchorVideo?.let {
                                                 GsonUtils.toJson2(it)
                                             }}")
                                             aibAnchorVideo?.aiType = 24
@@ -194,7 +197,7 @@ class RtmManager {
                                                     baseMessageBean.messageContent,
                                                     YMAIBAnchorVideo::class.java
                                                 )
-                                            a.c(" ===>>>RTM receive AIB  ${aibAnchorVideo?.let {
+                                            Logger.debug(" ===>>>RTM receive AIB  ${aibAnchorVideo?.let {
                                                 GsonUtils.toJson2(it)
                                             }}")
                                             aibAnchorVideo?.aiType = 25
@@ -202,7 +205,7 @@ class RtmManager {
                                         }
 
                                         23 -> {
-                                            a.c(" ===>>> receive begin call ")
+                                            Logger.debug(" ===>>> receive begin call ")
                                             val beginBean =
                                                 GsonUtils.fromJson(
                                                     baseMessageBean.messageContent,
@@ -245,7 +248,7 @@ class RtmManager {
                     }
 
                     override fun onImageMessageReceivedFromPeer(rtmImageMessage: RtmImageMessage?, peerId: String?) {
-                        a.b("=========== ${rtmImageMessage?.text}   \n  ${rtmImageMessage?.mediaId}")
+                        Logger.trace("=========== ${rtmImageMessage?.text}   \n  ${rtmImageMessage?.mediaId}")
                         if (BlackUserStore.isBlocked(peerId ?: "0")) {
                             return
                         }
@@ -277,7 +280,7 @@ class RtmManager {
                     override fun onMediaDownloadingProgress(mediaOperationProgress: RtmMediaOperationProgress?, requestId: Long) {}
 
                     override fun onTokenExpired() {
-                        a.b("RTM Token Expired")
+                        Logger.trace("RTM Token Expired")
                         requestToken(false)
                     }
                 }
@@ -292,7 +295,7 @@ class RtmManager {
         // 本地的路径目录
         val downloadDir =
             FileDirUtils.getDownloadDir(IApp.appDelegate)
-        a.b(" ========== $downloadDir")
+        Logger.trace(" ========== $downloadDir")
         // 创建下载请求ID
         val rtmRequestId = RtmRequestId(requestId)
         // 执行下载
@@ -302,13 +305,13 @@ class RtmManager {
             rtmRequestId,
             object : ResultCallback<Void> {
                 override fun onSuccess(result: Void?) {
-                    a.b("========== Success")
+                    Logger.trace("========== Success")
                     //更新数据库，更新file路径
                     MessageRepository.instance.updateImageMessage(msgId, downloadDir)
                 }
 
                 override fun onFailure(errorInfo: ErrorInfo?) {
-                    a.b("========== Failure")
+                    Logger.trace("========== Failure")
                 }
             }
         )
@@ -319,7 +322,7 @@ class RtmManager {
         // 使用协程作用域来执行耗时操作
         GlobalScope.launch(Dispatchers.IO) {
             if (isOnline) {
-                a.b("Agora RTM  online")
+                Logger.trace("Agora RTM  online")
                 return@launch
             }
 
@@ -330,7 +333,7 @@ class RtmManager {
             // 设置本地监听
             loginListener = object : StatusCallback {
                 override fun onTokenUpdated(uid: String) {
-                    a.b("Agora RTM login success  ==> uid: $uid")
+                    Logger.trace("Agora RTM login success  ==> uid: $uid")
                 }
 
                 override fun onStatusChanged(errorCode: Int) {
@@ -346,7 +349,7 @@ class RtmManager {
                 }
 
                 override fun onKickedOut(errorCode: Int) {
-                    a.b("Agora RTM logout  $errorCode")
+                    Logger.trace("Agora RTM logout  $errorCode")
                 }
             }
         }
@@ -355,14 +358,14 @@ class RtmManager {
     fun registerCallListener() {
         rtmClient.rtmCallManager?.setEventListener(object : RtmCallEventListener {
             override fun onLocalInvitationReceivedByPeer(localInvitation: LocalInvitation?) {
-                a.b("RTM  LocalInvitationReceived")
+                Logger.trace("RTM  LocalInvitationReceived")
             }
 
             override fun onLocalInvitationAccepted(
                 localInvitation: LocalInvitation?,
                 response: String?
             ) {
-                a.b(
+                Logger.trace(
                     "RTM onLocalInvitationAccepted  channelID=${localInvitation?.channelId}" +
                             "    account=${localInvitation?.calleeId}  extra=${localInvitation?.content}  "
                 )
@@ -375,14 +378,14 @@ class RtmManager {
                 localInvitation: LocalInvitation?,
                 response: String?
             ) {
-                a.b(
+                Logger.trace(
                     "RTM onLocalInvitationRefused  channelID=${localInvitation?.channelId}" +
                             "    account=${localInvitation?.calleeId}  extra=${localInvitation?.content}   "
                 )
-                a.c(
+                Logger.debug(
                     "response ==>  ${localInvitation?.response}  state ==>${localInvitation?.state}   "
                 )
-                a.c(
+                Logger.debug(
                     " error:  $response"
                 )
 
@@ -392,7 +395,7 @@ class RtmManager {
             }
 
             override fun onLocalInvitationCanceled(localInvitation: LocalInvitation?) {
-                a.c(
+                Logger.debug(
                     "onLocalInvitationCanceled  "
                 )
             }
@@ -401,7 +404,7 @@ class RtmManager {
                 val message =
                     "RTM onLocalInvitationFailure channelID=${localInvitation?.channelId}" +
                             "    account=${localInvitation?.calleeId}   ecode=${errorCode}   extra=${localInvitation?.content}  "
-                a.b(message)
+                Logger.trace(message)
                 if (callListener != null) callListener?.onMediaProgress(
                     localInvitation?.channelId, localInvitation?.calleeId ?: null, errorCode, localInvitation?.content?.let {
                         GsonUtils.fromJson(
@@ -412,7 +415,7 @@ class RtmManager {
             }
 
             override fun onRemoteInvitationReceived(remoteInvitation: RemoteInvitation?) {
-                a.b(
+                Logger.trace(
                     "RTM  RemoteInvitationReceived：callerId=${remoteInvitation?.callerId}" +
                             "   channelId：${remoteInvitation?.channelId}"
                 )
@@ -439,7 +442,7 @@ class RtmManager {
             }
 
             override fun onRemoteInvitationCanceled(remoteInvitation: RemoteInvitation?) {
-                a.b(
+                Logger.trace(
                     "RTM onRemoteInvitationCanceled  channelID=${remoteInvitation?.channelId}" +
                             "    account=${remoteInvitation?.callerId}  extra=${remoteInvitation?.content}  "
                 )
@@ -452,7 +455,7 @@ class RtmManager {
                 remoteInvitation: RemoteInvitation?,
                 errorCode: Int
             ) {
-                a.c(
+                Logger.debug(
                     "onRemoteInvitationFailure  "
                 )
             }
@@ -460,7 +463,7 @@ class RtmManager {
     }
 
     fun inviteUser(channelID: String, account: String, extra: String) {
-        a.c("RTM  inviteUser  channelID=${channelID}" + "    account=$account" + "     extra=$extra ")
+        Logger.debug("RTM  inviteUser  channelID=${channelID}" + "    account=$account" + "     extra=$extra ")
         localInvitation = rtmClient.rtmCallManager?.createLocalInvitation(account)
         localInvitation?.content = extra
         localInvitation?.channelId = channelID
@@ -483,7 +486,7 @@ class RtmManager {
 
     fun respondToInvitation(invitation: RemoteInvitation?, response: String) {
         invitation?.let { 
-            a.c("repose ===>  "+response)
+            Logger.debug("repose ===>  "+response)
             if (response.isNotEmpty()) {
                 it.response = response
             } else {
@@ -494,7 +497,7 @@ class RtmManager {
     }
 
     fun acceptInvitation(channelID: String, account: String) {
-        a.b("RTM inviteAccept channelID=${channelID}" + "    account=$account" + "     ")
+        Logger.trace("RTM inviteAccept channelID=${channelID}" + "    account=$account" + "     ")
         if (remoteInvitation == null) return
         if (remoteInvitation?.channelId == channelID && remoteInvitation?.callerId == account) {
             rtmClient.rtmCallManager?.acceptRemoteInvitation(remoteInvitation, null)
@@ -503,7 +506,7 @@ class RtmManager {
     }
 
     fun cancelInvitation(channelID: String, account: String) {
-        a.b("RTM inviteEnd channelID=${channelID}" + "    account=$account")
+        Logger.trace("RTM inviteEnd channelID=${channelID}" + "    account=$account")
         if (localInvitation == null) return
         if (localInvitation?.calleeId.equals(account) && localInvitation?.channelId.equals(
                 channelID
@@ -534,7 +537,7 @@ class RtmManager {
     }
 
     fun loginRtm(uid: String = MmkvUtils.getString("key_user_id"), token: String = MmkvUtils.getString("key_rtm_token")) {
-        a.b("login uid=$uid ")
+        Logger.trace("login uid=$uid ")
         rtmClient.login(token, uid, object : ResultCallback<Void> {
             override fun onSuccess(result: Void?) {
                 loginListener?.onTokenUpdated(uid)
@@ -548,7 +551,7 @@ class RtmManager {
 
     fun logout() {
         isLoggedIn = false
-        a.b("loginOut  RTM")
+        Logger.trace("loginOut  RTM")
         if (::rtmClient.isInitialized) {
             rtmClient.logout(object : ResultCallback<Void> {
                 override fun onSuccess(result: Void?) {
@@ -560,7 +563,7 @@ class RtmManager {
                 }
             })
         } else {
-            a.c("RtmClient  need  initialized")
+            Logger.debug("RtmClient  need  initialized")
         }
     }
 
@@ -569,7 +572,7 @@ class RtmManager {
         loginRtm()
     }
 
-    fun sendMessage(sendId: String, messageContent: String) {
+    fun sendPeerMessage(sendId: String, messageContent: String) {
         val message = rtmClient.createMessage()
         message.text = messageContent
 
@@ -582,11 +585,11 @@ class RtmManager {
         // Send the message
         rtmClient.sendMessageToPeer(sendId, message, options, object : ResultCallback<Void> {
             override fun onSuccess(result: Void?) {
-                a.b("=========  send success")
+                Logger.trace("=========  send success")
             }
 
             override fun onFailure(errorInfo: ErrorInfo) {
-                a.b("=========  sendError   ${errorInfo.errorCode}")
+                Logger.trace("=========  sendError   ${errorInfo.errorCode}")
             }
         })
     }

@@ -11,7 +11,7 @@ import app.util.MmkvUtils
 
 import com.evriria.pro.IApp
 
-import d.c.a.a
+import app.log.Logger
 
 import io.agora.rtc.Constants
 import io.agora.rtc.IRtcEngineEventHandler
@@ -60,7 +60,7 @@ class VideoCallManager {
         }
 
         override fun onUserJoined(uid: Int, i1: Int) {
-            a.c("onUserJoined: uid=$uid   elapsed=$i1")
+            Logger.debug("onUserJoined: uid=$uid   elapsed=$i1")
             // Events for any uid other than uidFilter are ignored. The match is on the decimal
             // string, so a filter of "-1" or "0" only matches those uids.
             if (!isRemoteUid(uid)) return
@@ -73,7 +73,7 @@ class VideoCallManager {
         }
 
         override fun onUserOffline(uid: Int, i1: Int) {
-            a.c("onUserOffline: uid=$uid   reason=$i1")
+            Logger.debug("onUserOffline: uid=$uid   reason=$i1")
             if (!isRemoteUid(uid)) return
             GlobalScope.launch(Dispatchers.Main) {
                 resetRemoteState()
@@ -82,7 +82,7 @@ class VideoCallManager {
         }
 
         override fun onRemoteVideoStats(stats: IRtcEngineEventHandler.RemoteVideoStats?) {
-            a.c("   onRemoteVideoStats   =======>>>>>")
+            Logger.debug("   onRemoteVideoStats   =======>>>>>")
             stats?.apply {
                 if (!isRemoteUid(uid)) return
                 // no decoded frames: the remote side fell back to audio only
@@ -92,7 +92,7 @@ class VideoCallManager {
                     if (audioOnly) return
                     audioOnly = true
                     listener?.apply {
-                        a.c("   onRemoteVideoStats   =======>>>>> setAudio ")
+                        Logger.debug("   onRemoteVideoStats   =======>>>>> setAudio ")
                         GlobalScope.launch(Dispatchers.Main) {
                             listener?.onReconnect()
                         }
@@ -110,9 +110,9 @@ class VideoCallManager {
                                 renderRemote(uid)
                             }
 
-                            a.c("   onRemoteVideoStats   =======>>>>> setVideo 111 ")
+                            Logger.debug("   onRemoteVideoStats   =======>>>>> setVideo 111 ")
                         } else {
-                            a.c("   onRemoteVideoStats   =======>>>>> setVideo 2222 ")
+                            Logger.debug("   onRemoteVideoStats   =======>>>>> setVideo 2222 ")
                             GlobalScope.launch(Dispatchers.Main) {
                                 listener?.onDisconnect()
                             }
@@ -131,7 +131,7 @@ class VideoCallManager {
 
 
         override fun onConnectionStateChanged(state: Int, reason: Int) {
-            a.b("onConnectionStateChanged:  state:$state  reason:$reason ")
+            Logger.trace("onConnectionStateChanged:  state:$state  reason:$reason ")
 
             if (reason == Constants.CONNECTION_CHANGED_BANNED_BY_SERVER) {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -142,35 +142,35 @@ class VideoCallManager {
         }
 
         override fun onConnectionLost() {
-            a.b("onConnectionLost")
+            Logger.trace("onConnectionLost")
             GlobalScope.launch(Dispatchers.Main) {
                 listener?.onLogout()
             }
         }
 
         override fun onError(code: Int) {
-            a.c("onError: $code")
+            Logger.debug("onError: $code")
         }
 
 
         override fun onFirstRemoteVideoDecoded(uid: Int, i1: Int, i2: Int, i3: Int) {
-            a.b("onFirstRemoteVideoDecoded    uid=$uid ")
+            Logger.trace("onFirstRemoteVideoDecoded    uid=$uid ")
             if (!isRemoteUid(uid)) return
             GlobalScope.launch(Dispatchers.Main) { renderRemote(uid) }
         }
 
         override fun onLocalPublishFallbackToAudioOnly(b: Boolean) {
-            a.b("LocalBackToAudio: $b")
+            Logger.trace("LocalBackToAudio: $b")
         }
 
         override fun onRemoteSubscribeFallbackToAudioOnly(uid: Int, b: Boolean) {
             if (!isRemoteUid(uid)) return
-            a.b("backToAudio: $uid")
+            Logger.trace("backToAudio: $uid")
         }
 
         override fun onJoinChannelSuccess(channel: String, uid: Int, i2: Int) {
             super.onJoinChannelSuccess(channel, uid, i2)
-            a.c("onJoinChannelSuccess：   channel=$channel     uid=$uid    elapsed=$i2 ")
+            Logger.debug("onJoinChannelSuccess：   channel=$channel     uid=$uid    elapsed=$i2 ")
             listener?.apply {
                 onMessage(channel, uid, i2)
             }
@@ -178,11 +178,11 @@ class VideoCallManager {
 
         override fun onNetworkQuality(uid: Int, i1: Int, i2: Int) {
             super.onNetworkQuality(uid, i1, i2)
-            a.b("onNetworkQuality:  uid ===> $uid")
+            Logger.trace("onNetworkQuality:  uid ===> $uid")
         }
 
         override fun onUserMuteVideo(uid: Int, b: Boolean) {
-            a.b("onUserMuteVideo: uid=$uid   muted=$b")
+            Logger.trace("onUserMuteVideo: uid=$uid   muted=$b")
             if (!isRemoteUid(uid)) return
             GlobalScope.launch(Dispatchers.Main) { muteRemoteVideo(uid, b) }
         }
@@ -202,7 +202,7 @@ class VideoCallManager {
             try {
                 engine = RtcEngine.create(context, agora_app_id, eventHandler)
             } catch (e: Exception) {
-                a.c(e.message)
+                Logger.debug(e.message)
                 throw RuntimeException("NEED TO check rtc sdk init fatal error\n" + Log.getStackTraceString(e))
             }
         }
@@ -328,7 +328,7 @@ class VideoCallManager {
             // view.
             view.tag = uid
         } else {
-            a.b("setupRemoteVideo  return")
+            Logger.trace("setupRemoteVideo  return")
         }
     }
 

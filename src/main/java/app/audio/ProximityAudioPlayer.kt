@@ -33,10 +33,12 @@ class ProximityAudioPlayer : SensorEventListener {
     companion object
 
     /**
-     * One shared instance, created when InstanceHolder is first accessed.
+     * One shared instance, created when Holder is first accessed.
      */
-    object InstanceHolder {
-        val instance = ProximityAudioPlayer()
+    object Holder {
+        private val instance = ProximityAudioPlayer()
+
+        fun getInstance() = instance
     }
 
     inner class PlaybackThread : Thread()

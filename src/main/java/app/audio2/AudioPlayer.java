@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import common.util.log.Logger;
+import app.log.Logger;
 
 import java.io.IOException;
 

@@ -59,12 +59,12 @@ public class VoiceRecorder {
 
     public VoiceRecorder() {
 
-        outputDir = IApp.Companion.getInstant2().getExternalFilesDir(null);
+        outputDir = IApp.Companion.getInstant().getExternalFilesDir(null);
 
         // External storage can be unavailable, so fall back to internal files.
         if (outputDir == null) {
 
-            outputDir = IApp.Companion.getInstant2().getFilesDir();
+            outputDir = IApp.Companion.getInstant().getFilesDir();
         }
     }
 

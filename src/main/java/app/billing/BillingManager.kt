@@ -166,7 +166,7 @@ class BillingManager {
 
 
     private fun logMessage(msg: String) {
-        d.c.a.a.d(msg)
+        app.log.Logger.info(msg)
     }
 
     //吊起支付界面
@@ -332,7 +332,7 @@ class BillingManager {
             }
             // ApiCallCoroutine is started on the main thread.
             launch(Dispatchers.Main) {
-                ApiCallCoroutine(callback)
+                ApiCallCoroutine(callback).execute()
             }
         }
     }

@@ -14,7 +14,7 @@ import com.evriria.pro.core.objectbox.YMOrderInfo
 import com.evriria.pro.data.Scale
 import com.evriria.pro.data.YMOrderStatsBean
 import com.evriria.pro.data.YMPaymentChannel
-import d.c.a.a
+import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -117,8 +117,8 @@ object OrderTracker {
             }
             val callback = RequestCallback<String>().apply {
                 setRequestBlock { ApiClient.service.upLoadOrder(reportParams) }
-                setOnStart { a.d("  upload order success") }
-                setOnError { _, _ -> a.d("  upload order error") }
+                setOnStart { Logger.info("  upload order success") }
+                setOnError { _, _ -> Logger.info("  upload order error") }
             }
             launch(Dispatchers.Main, block = ApiCallCoroutine(callback))
         }
@@ -143,7 +143,7 @@ object OrderTracker {
         val adjustPrice = BigDecimal(orderInfo.formatPrice()).multiply(
             BigDecimal((scale?.adjustScale ?: 1).toString())
         ).toDouble()
-        a.d("upload order adjust price:" + adjustPrice + "   currency=" + orderInfo.currency)
+        Logger.info("upload order adjust price:" + adjustPrice + "   currency=" + orderInfo.currency)
         val adjustEvent = AdjustEvent(adjustEventKey)
         adjustEvent.setRevenue(adjustPrice, orderInfo.currency)
         adjustEvent.setOrderId(orderInfo.orderId)

@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindings")
+
 package app.binding
 
 import android.widget.ImageView
@@ -6,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.request.RequestOptions
 import com.evriria.pro.R
-import d.d.a.n.b.c.m_2
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -65,16 +67,16 @@ fun ImageView.bindImageUrl(
     isCircleCrop: Boolean = false,
     isRound: Boolean = false,
     roundRadius: Int = 0,
-    placeholderRes: Int? = null,
-    errorPlaceholder: Int? = null
+    placeholder: Int? = null,
+    error: Int? = null
 ) {
     val options: RequestOptions = when {
         isCircleCrop -> RequestOptions.circleCropTransform()
         isRound -> RequestOptions().transform(RoundedCornersTransformation(roundRadius, roundRadius))
         else -> RequestOptions()
     }
-    placeholderRes?.let { options.placeholder(it) }
-    errorPlaceholder?.let { options.error(it) }
+    placeholder?.let { options.placeholder(it) }
+    error?.let { options.error(it) }
     Glide.with(context)
         .load(url)
         .apply(options)
@@ -135,7 +137,7 @@ fun ImageView.bindMessageAvatar(url: String?, uid: String) {
     when (uid) {
         "9999" -> bindImageRes(res = R.mipmap.ic_app_logo, placeholderRes = R.mipmap.ic_default_avatar)
         "00000" -> bindImageRes(res = R.mipmap.ic_app_media, placeholderRes = R.mipmap.ic_default_avatar)
-        else -> bindImageUrl(url = url, placeholderRes = R.mipmap.ic_default_avatar)
+        else -> bindImageUrl(url = url, placeholder = R.mipmap.ic_default_avatar)
     }
 }
 
@@ -164,9 +166,9 @@ fun ImageView.bindWebpImage(res: Any) {
     // res is untyped, so anything Glide.load accepts can be bound here.
     Glide.with(context)
         .load(res)
-        .V(
+        .optionalTransform(
             WebpDrawable::class.java,
-            m_2(RoundedCornersTransformation(0, 0))
+            WebpDrawableTransformation(RoundedCornersTransformation(0, 0))
         )
         .into(this)
 }

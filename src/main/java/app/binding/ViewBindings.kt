@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindings")
+
 package app.binding
 
 import android.annotation.SuppressLint
@@ -195,6 +197,13 @@ private fun playVideo(aliyunRenderView: YMAliyunRenderView) {
 fun View.setVisibleOrGone(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+// The names the binding classes also call these adapters by.
+fun View.setVisible(visible: Boolean) = setVisibleOrGone(visible)
+
+fun View.bindVisibility(visible: Boolean) = setVisibleOrGone(visible)
+
+fun ImageView.setGrayScale(grey: Boolean) = setGrayscale(grey)
 
 @BindingAdapter("binding_visibleOrInvisible")
 fun View.setVisibleOrInvisible(visible: Boolean) {

@@ -22,7 +22,7 @@ import app.util.requestMediaPermissions
 import app.util.setNavigationBarInsetListener
 import app.util.showToastRes
 import app.util.spToPx
-import common.log.Logger
+import app.log.Logger
 
 /**
  * Built only through create(), then configured by chained setters. Those setters must run before

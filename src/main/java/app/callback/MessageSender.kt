@@ -147,12 +147,12 @@ object MessageSender {
         }
     }
 
-    fun isInUidList(uid: String): Boolean {
-        return ShieldStore.getUidList().contains(uid.trim())
+    fun isListedUid(uid: String): Boolean {
+        return ShieldStore.getShieldedWords().contains(uid.trim())
     }
 
-    fun canAffordCharge(uid: String): Boolean {
-        if (ShieldStore.getChargeUidList().contains(uid.trim())) {
+    fun isAnchorChargeable(uid: String): Boolean {
+        if (ShieldStore.unshieldedWords.contains(uid.trim())) {
             val rechargeTotal = UserSession.userInfo?.balance?.rechargeTotal ?: 0L
             if (rechargeTotal > 0L) {
                 val diamonds = UserSession.userInfo?.balance?.diamonds ?: 0
@@ -161,6 +161,15 @@ object MessageSender {
         }
         return false
     }
+
+    // The same sends and reads under the other names callers use
+    fun deliverIncoming(message: YMBaseMessageBean, text: String) = onPrivateMessageReceived(message, text)
+    fun getTypeLabel(type: Int) = getTypeName(type)
+    fun sendTextFromUser(uid: String, text: String) = sendSimulatedTextMessage(uid, text)
+    fun sendCallEndStatus(uid: String, statusType: Int) = sendVideoEndMessage(uid, statusType)
+    fun sendCallMessage(uid: String, statusType: Int, duration: String = "00:00") = sendVideoChatStatus(uid, statusType, duration)
+    fun sendCallStatus(uid: String, statusType: Int, isSend: Boolean = true) =
+        sendVideoChatStatus(uid, statusType, preview = isSend)
 
     // ==================== Additional Send Methods ====================
 
@@ -284,7 +293,7 @@ object MessageSender {
         onPrivateMessageReceived(content, text)
     }
 
-    fun sendSimulatedCallMessage(uid: String, statusType: Int, duration: String = "00:00:00") {
+    fun sendVideoEndMessage(uid: String, statusType: Int, duration: String = "00:00:00") {
         val simpleUser = SimpleUserInfoStore.findByUid(uid)
         val msgTime = TimeUtils.getCurrentServerTime()
         val statusBean = YMMessageVideoChatStatusBean().apply {
@@ -299,7 +308,7 @@ object MessageSender {
         onPrivateMessageReceived(content, getTypeName(12))
     }
 
-    fun sendAibMessage(uid: String) {
+    fun sendAibGreeting(uid: String) {
         if (!MmkvUtils.contains("key_is_send_aib_message")) return
         GlobalScope.launch(Dispatchers.IO) {
             Thread.sleep(1000)

@@ -7,7 +7,18 @@ object ApiConfig {
     var baseUrl = "https://api.service.example/"
     var socketUrl = "wss:/api.service.example/socket"
 
-    var isDebugEnabled = false
+    @JvmField
+    var debugEnabled = false
 
     var apiLevel = 0
+
+    // Callers reach these under other forms: ApiConfig.instance.socketUrl, isDebugEnabled(),
+    // setDebugEnabled(enabled).
+    val instance get() = this
+
+    fun isDebugEnabled() = debugEnabled
+
+    fun setDebugEnabled(enabled: Boolean) {
+        debugEnabled = enabled
+    }
 }

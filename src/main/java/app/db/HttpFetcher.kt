@@ -1,15 +1,15 @@
 package app.db
 
-import k.a0
-import k.c0
-import k.f_2
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class HttpFetcher {
 
-    fun request(url: String, callback: f_2) {
-        val client = a0()
-        val request = c0.a().o(url).b()
-        client.a(request).h(callback)
+    fun request(url: String, callback: Callback) {
+        val client = OkHttpClient()
+        val request = Request.Builder().url(url).build()
+        client.newCall(request).enqueue(callback)
     }
     /**
      * onComplete runs once the request ends, whether it succeeded or failed.

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
-import util.log.Logger
+import app.log.Logger
 
 /**
  * Localizes text and hint on each view this factory creates. A null result leaves creation to the

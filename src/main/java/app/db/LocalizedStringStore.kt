@@ -3,12 +3,15 @@ package app.db
 import ads.manager.DeviceInfo
 import app.data.store.BoxStoreHolder
 import com.evriria.pro.core.text.YMStringDB
+import app.db.YMStringDBEntityInfo as YMStringDB_
 import io.objectbox.BoxStore
 
 /**
  * 多语言字符串本地存储工具类
  */
 object LocalizedStringStore {
+    val instance: LocalizedStringStore get() = this
+
 
     /**
      * 当前设备语言代码（例如 "en", "zh"）
@@ -40,7 +43,7 @@ object LocalizedStringStore {
         // Only rows of the current device language are removed before writing; rows of other
         // languages stay.
         deleteForLanguage()
-        getBoxStore()?.boxFor(YMStringDB::class.java)?.putAll(list)
+        getBoxStore()?.boxFor(YMStringDB::class.java)?.put(list)
     }
 
     /**

@@ -3,9 +3,9 @@ package app.db
 import app.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.evriria.pro.core.text.YMStringDB
-import k.e0
-import k.e_2
-import k.f_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import java.io.IOException
 
 /**
@@ -14,9 +14,9 @@ import java.io.IOException
  */
 class StringListCallback(
     private val callback: () -> Unit
-) : f_2 {
+) : Callback {
 
-    override fun onFailure(call: e_2, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         // request failed – still signal completion
         callback()
     }
@@ -25,8 +25,8 @@ class StringListCallback(
      * The store changes only when a body exists and parses to a non-null list. Otherwise the
      * existing strings stay, and the callback still runs.
      */
-    override fun onResponse(call: e_2, response: e0) {
-        val body = response.d()?.string()
+    override fun onResponse(call: Call, response: Response) {
+        val body = response.body?.string()
         if (body != null) {
             // TypeToken to deserialize into List<YMStringDB>
             val type = object : TypeToken<List<YMStringDB>>() {}.type

@@ -1,7 +1,7 @@
 package app.db
 
 import android.content.res.Resources
-import util.log.Logger
+import app.log.Logger
 
 /**
  * Shares the base's assets, metrics and configuration. Only getText consults LocalizedStringStore

@@ -3,18 +3,17 @@ package app.db;
 import com.evriria.pro.core.text.YMStringDB;
 import com.evriria.pro.core.text.YMStringDBCursor;
 
-import app.inject.e_2;
-import app.inject.j_2;
-import f.a.l.b_2;
-import f.a.l.c_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Static metadata for YMStringDB, with its key, value and language columns.
  */
-public final class YMStringDBEntityInfo implements e_2<YMStringDB> {
+public final class YMStringDBEntityInfo implements EntityInfo<YMStringDB> {
     public static final Class<YMStringDB> entityClass = YMStringDB.class;
 
-    public static final b_2<YMStringDB> cursorFactory = new YMStringDBCursor.Factory();
+    public static final CursorFactory<YMStringDB> cursorFactory = new YMStringDBCursor.Factory();
 
     public static final IdGetter idGetter = new IdGetter();
 
@@ -24,52 +23,67 @@ public final class YMStringDBEntityInfo implements e_2<YMStringDB> {
      */
     public static final YMStringDBEntityInfo instance = new YMStringDBEntityInfo();
 
-    public static final j_2<YMStringDB> id = new j_2<>(instance, 0, 1, long.class, "id", true, "id");
-    public static final j_2<YMStringDB> configKey = new j_2<>(instance, 1, 2, String.class, "configKey");
-    public static final j_2<YMStringDB> configValue = new j_2<>(instance, 2, 3, String.class, "configValue");
-    public static final j_2<YMStringDB> language = new j_2<>(instance, 3, 4, String.class, "language");
+    public static final Property<YMStringDB> id = new Property<>(instance, 0, 1, long.class, "id", true, "id");
+    public static final Property<YMStringDB> configKey = new Property<>(instance, 1, 2, String.class, "configKey");
+    public static final Property<YMStringDB> configValue = new Property<>(instance, 2, 3, String.class, "configValue");
+    public static final Property<YMStringDB> language = new Property<>(instance, 3, 4, String.class, "language");
 
     /**
      * Four properties in index order, 0 through 3.
      */
     @SuppressWarnings("unchecked")
-    public static final j_2<YMStringDB>[] allProperties = new j_2[]{
+    public static final Property<YMStringDB>[] allProperties = new Property[]{
             id,
             configKey,
             configValue,
             language
     };
 
-    public static final j_2<YMStringDB> idProperty = id;
+    public static final Property<YMStringDB> idProperty = id;
 
     @Override
-    public c_2<YMStringDB> q() {
+    public io.objectbox.internal.IdGetter<YMStringDB> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public j_2<YMStringDB>[] s() {
+    public Property<YMStringDB>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<YMStringDB> t() {
+    public Class<YMStringDB> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public b_2<YMStringDB> v() {
+    public CursorFactory<YMStringDB> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public String u() {
+    public String getDbName() {
+        return "YMStringDB";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 18;
+    }
+
+    @Override
+    public Property<YMStringDB> getIdProperty() {
+        return idProperty;
+    }
+
+    @Override
+    public String getEntityName() {
         // Entity name literal, equal to the entity class's simple name.
         return "YMStringDB";
     }
 
-    public static final class IdGetter implements c_2<YMStringDB> {
-        public long a(YMStringDB object) {
+    public static final class IdGetter implements io.objectbox.internal.IdGetter<YMStringDB> {
+        public long getId(YMStringDB object) {
             // A null object throws NullPointerException.
             return object.getId();
         }

@@ -3,7 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.content.Context
 import android.widget.ImageView
-import app.binding.ImageBindings
+import app.binding.bindWebpImage
 import com.evriria.pro.R
 
 class LoadingDialog(context: Context) : Dialog(context, R.style.sl_dialog1) {
@@ -16,6 +16,6 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.sl_dialog1) {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The animation is bound on every attach to a window, not once in init.
-        ImageBindings.bindWebpImage(findViewById<ImageView>(R.id.iv_loading), R.raw.loading)
+        findViewById<ImageView>(R.id.iv_loading)?.bindWebpImage(R.raw.loading)
     }
 }

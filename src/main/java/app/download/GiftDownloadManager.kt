@@ -9,7 +9,7 @@ import java.io.File
 import java.io.IOException
 import java.util.ArrayList
 import java.util.LinkedList
-import k.e0
+import okhttp3.Response
 import kotlin.math.roundToInt
 
 class GiftDownloadManager {
@@ -55,7 +55,7 @@ class GiftDownloadManager {
             private var lastProgress: Int = 0
             override fun onProgress(
                 call: OkHttpDownloader,
-                response: e0?,
+                response: Response?,
                 total: Long,
                 done: Long
             ) {

@@ -6,14 +6,14 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import d.n.a.d.a
+import com.huantansheng.easyphotos.engine.ImageEngine
 
-class GlideImageEngine private constructor() : a {
+class GlideImageEngine private constructor() : ImageEngine {
     /**
      * Blocks until Glide has decoded the bitmap, and Glide throws if get() is called on the main
      * thread.
      */
-    override fun a(context: Context, uri: Uri, width: Int, height: Int): Bitmap {
+    override fun getCacheBitmap(context: Context, uri: Uri, width: Int, height: Int): Bitmap {
         return Glide.with(context)
             .asBitmap()
             .load(uri)
@@ -21,7 +21,7 @@ class GlideImageEngine private constructor() : a {
             .get()
     }
 
-    override fun b(context: Context, gifUri: Uri, imageView: ImageView) {
+    override fun loadGif(context: Context, gifUri: Uri, imageView: ImageView) {
         Glide.with(context)
             .asGif()
             .load(gifUri)
@@ -29,7 +29,7 @@ class GlideImageEngine private constructor() : a {
             .into(imageView)
     }
 
-    override fun c(context: Context, uri: Uri, imageView: ImageView) {
+    override fun loadPhoto(context: Context, uri: Uri, imageView: ImageView) {
         Glide.with(context)
             .load(uri)
             .transition(DrawableTransitionOptions.withCrossFade())
@@ -39,7 +39,7 @@ class GlideImageEngine private constructor() : a {
     /**
      * Loading with asBitmap decodes only the first frame, so the GIF shows as a still image.
      */
-    override fun d(context: Context, gifUri: Uri, imageView: ImageView) {
+    override fun loadGifAsBitmap(context: Context, gifUri: Uri, imageView: ImageView) {
         Glide.with(context)
             .asBitmap()
             .load(gifUri)

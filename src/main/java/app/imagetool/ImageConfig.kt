@@ -50,7 +50,7 @@ class  ImageConfig private constructor() {
         /**
          * 默认配置
          */
-        val configInstance: ImageConfig get() = config
+        val instance: ImageConfig get() = config
     }
 
 

@@ -20,7 +20,7 @@ import com.evriria.pro.videochat.activity.YMVideoCallActivity
 import com.evriria.pro.videochat.activity.YMVideoChatActivity
 import com.evriria.pro.videochat.activity.YMVideoCountActivity
 import com.evriria.pro.videochat.fragment.YMDownTimeFm
-import d.c.a.a
+import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -95,13 +95,13 @@ object NavHelper {
         }
     }
 
-    fun popBackStackFromActivity(ac: FragmentActivity, @IdRes navHostId: Int = R.id.fcv_host, @IdRes popUpTo: Int = 0) {
+    fun popBackStackFromActivity(ac: FragmentActivity, @IdRes navHostId: Int = R.id.fcv_host, @IdRes destinationId: Int = 0) {
         GlobalScope.launch(Dispatchers.Main) {
             val controller = Navigation.findNavController(ac, navHostId)
-            // A popUpTo of 0 means a plain single pop. Any other id pops up to and including that
-            // destination.
-            if (popUpTo != 0) {
-                controller.popBackStack(popUpTo, true)
+            // A destinationId of 0 means a plain single pop. Any other id pops up to and including
+            // that destination.
+            if (destinationId != 0) {
+                controller.popBackStack(destinationId, true)
             } else {
                 controller.popBackStack()
             }
@@ -110,10 +110,10 @@ object NavHelper {
 
     // region 具体导航方法
 
-    fun navigateActionA(v: View) = navigateSafeFromView(v, R.id.actionA)
-    fun navigateActionB(v: View) = navigateSafeFromView(v, R.id.actionB)
+    fun navigateViewActionA(v: View) = navigateSafeFromView(v, R.id.actionA)
+    fun navigateViewActionB(v: View) = navigateSafeFromView(v, R.id.actionB)
     fun navigateActionC(ac: FragmentActivity) = navigateSafeFromActivity(ac, R.id.actionC)
-    fun navigateActionD(v: View) = navigateSafeFromView(v, R.id.actionD)
+    fun navigateViewActionD(v: View) = navigateSafeFromView(v, R.id.actionD)
     fun navigateActionE(v: View) = navigateSafeFromView(v, R.id.actionE)
     fun navigateActionF(v: View) = navigateSafeFromView(v, R.id.actionF)
     fun navigateActionG(ac: FragmentActivity) = navigateSafeFromActivity(ac, R.id.actionG)
@@ -151,10 +151,10 @@ object NavHelper {
 
     fun navigateActionL(v: View) = navigateSafeFromView(v, R.id.actionL)
 
-    fun navigateActionS(ac: View) = navigateSafeFromView(ac, R.id.actionS, Bundle())
+    fun navigateViewActionS(ac: View) = navigateSafeFromView(ac, R.id.actionS, Bundle())
 
     // 使用道具
-    fun navigateActionPropUse(ac: FragmentActivity, propType: Int, time: String) {
+    fun navigatePropUse(ac: FragmentActivity, propType: Int, time: String) {
         val args = Bundle().apply {
             putInt("prop_type", propType) // 道具类型
             putString("prop_use_time", time) // 使用次数
@@ -179,11 +179,68 @@ object NavHelper {
     fun navigatePageWithArgs(ac: FragmentActivity, bundle: Bundle) =
         navigateSafeFromActivity(ac, R.id.pageWithArgs, bundle)
 
-    fun navigateActionRtc(v: View, trouble: Boolean) {
+    fun navigateViewWithTroubleFlag(v: View, isDoNotDisturb: Boolean) {
         val args = Bundle().apply {
-            putBoolean("trouble", trouble)
+            putBoolean("trouble", isDoNotDisturb)
         }
         navigateSafeFromView(v, R.id.actionU, args)
+    }
+
+    fun navigateViewActionU(v: View) = navigateToDestination(v, R.id.fragment_prop)
+    fun navigateViewAction(v: View) = navigateSafeFromView(v, R.id.action_global_submitReportFragment)
+    fun navigateToAbout(v: View) = navigateSafeFromView(v, R.id.actionD)
+    fun navigateToSearch(v: View) = navigateToDestination(v, R.id.fm_setting_search)
+    fun navigateToBlackList(v: View) = navigateToDestination(v, R.id.fm_setting_black_list)
+    fun navigateToUserLogon(ac: FragmentActivity) = navigateToDestination(ac, R.id.fm_user_logon)
+    fun navigateActivityEmpty(ac: FragmentActivity) = navigateToDestination(ac, R.id.fm_user_login)
+    fun navigateToDetails(ac: FragmentActivity, args: Bundle) =
+        navigateSafeFromActivity(ac, R.id.action_global_detailsFragment, args)
+
+    fun navigate(ac: FragmentActivity, @IdRes actionId: Int, args: Bundle) = navigateSafeFromActivity(ac, actionId, args)
+    fun navigateWithBundle(ac: FragmentActivity, @IdRes actionId: Int, args: Bundle) =
+        navigateSafeFromActivity(ac, actionId, args)
+
+    fun navigateActivityWithArgs(ac: FragmentActivity, @IdRes actionId: Int, args: Bundle) =
+        navigateSafeFromActivity(ac, actionId, args)
+
+    fun navigateActivityToId(ac: FragmentActivity, @IdRes actionId: Int) = navigateSafeFromActivity(ac, actionId)
+    fun navigateViewToId(v: View, @IdRes actionId: Int) = navigateSafeFromView(v, actionId)
+    fun navigateViewToIdWithArgs(v: View, @IdRes actionId: Int, args: Bundle) = navigateSafeFromView(v, actionId, args)
+    fun navigateBack(v: View) = popBackStackFromView(v)
+    fun popBackStack(ac: FragmentActivity, @IdRes destinationId: Int) = popBackStackFromActivity(ac, destinationId = destinationId)
+
+    // The web page, its url in YMWebFragmentArgs
+    fun navigateToWeb(ac: FragmentActivity, args: Bundle) = navigateSafeFromActivity(ac, R.id.web_fragment, args)
+    fun navigateActivityWithArgs(ac: FragmentActivity, args: Bundle) = navigateToWeb(ac, args)
+    fun navigateActivityWithArgsA(ac: FragmentActivity, args: Bundle) = navigateToWeb(ac, args)
+    fun navigateActivityWithArgsB(ac: FragmentActivity, args: Bundle) = navigateToWeb(ac, args)
+    fun navigateViewWithArgs(v: View, args: Bundle) = navigateSafeFromView(v, R.id.web_fragment, args)
+    fun navigateViewWithArgsB(v: View, args: Bundle) = navigateViewWithArgs(v, args)
+
+    fun navigateOnLogout(ac: FragmentActivity) = navigateActionJ(ac)
+    fun navigateLogoutWithArgs(ac: FragmentActivity, logoutType: Int) = navigateActionJ(ac, logoutType)
+    fun openCompleteMaterial(ac: FragmentActivity) = navigateSafeFromActivity(ac, R.id.actionB)
+    fun showLevelUpgrade(ac: FragmentActivity, expValue: Long) = navigateActionH(ac, expValue)
+    fun showLogoutTip(fm: FragmentManager, type: Int) = navigateActionI(fm, type)
+
+    /**
+     * The dialog that asks for a higher level.
+     */
+    fun showTip(ac: FragmentActivity) = navigateToDestination(ac, R.id.dialog_to_level)
+
+    /**
+     * Opens a destination of the graph by its own id, for pages that no action leads to.
+     */
+    fun navigateToDestination(v: View, @IdRes destinationId: Int) {
+        GlobalScope.launch(Dispatchers.Main) {
+            Navigation.findNavController(v).navigate(destinationId)
+        }
+    }
+
+    fun navigateToDestination(ac: FragmentActivity, @IdRes destinationId: Int) {
+        GlobalScope.launch(Dispatchers.Main) {
+            Navigation.findNavController(ac, R.id.fcv_host).navigate(destinationId)
+        }
     }
 
     // endregion
@@ -232,7 +289,7 @@ object NavHelper {
         // This is empty when there is no current destination. The page checks below match
         // substrings of this name, so an empty name matches none of them.
         val name = dest?.displayName ?: ""
-        a.c(" getCurrentPage ===>>>  $name")
+        Logger.debug(" getCurrentPage ===>>>  $name")
         return dest?.displayName ?: ""
     }
 
@@ -412,7 +469,7 @@ object NavHelper {
     fun showRechargeDialogByConfig(ac: FragmentActivity, refereeUserId: String, createOrderPath: String) {
         // When the key_discount_show flag is true, the discount variant is used. Otherwise the
         // regular recharge dialog is shown.
-        val fragment = if (MmkvUtils.isTrue(MmkvUtils.getBoolean("key_discount_show"))) {
+        val fragment = if (MmkvUtils.isTrue(MmkvUtils.getBoolean(MmkvUtils.getUserKey("key_discount_show")))) {
             YMRechargeDiscountDialogFragment2.newInstance(refereeUserId, createOrderPath)
         } else {
             YMRechargeDialogFragment.newInstance(refereeUserId, createOrderPath)
@@ -424,7 +481,7 @@ object NavHelper {
      * 根据配置在当前页面上显示折扣充值或充值对话框
      */
     fun showRechargeDialogByConfig(ac: View, refereeUserId: String = "", createOrderPath: String) {
-        val fragment = if (MmkvUtils.isTrue(MmkvUtils.getBoolean("key_discount_show"))) {
+        val fragment = if (MmkvUtils.isTrue(MmkvUtils.getBoolean(MmkvUtils.getUserKey("key_discount_show")))) {
             YMRechargeDiscountDialogFragment2.newInstance(refereeUserId, createOrderPath)
         } else {
             YMRechargeDialogFragment.newInstance(refereeUserId, createOrderPath)
@@ -435,11 +492,21 @@ object NavHelper {
         fragment.show(activity.supportFragmentManager)
     }
 
+    // The recharge dialog that key_discount_show chooses, under the names callers use
+    fun showRechargeDialogChoice(ac: FragmentActivity, refereeUserId: String, createOrderPath: String) =
+        showRechargeDialogByConfig(ac, refereeUserId, createOrderPath)
+
+    fun showRechargeDialogFromView(v: View, refereeUserId: String?, createOrderPath: String) =
+        showRechargeDialogByConfig(v, refereeUserId ?: "", createOrderPath)
+
+    fun showRechargeDialogByFlag(ac: FragmentActivity, refereeUserId: String, createOrderPath: String) =
+        showConditionalRechargeDialog(ac, refereeUserId, createOrderPath)
+
     /**
      * 根据条件显示充值对话框
      */
     fun showConditionalRechargeDialog(ac: FragmentActivity, refereeUserId: String, createOrderPath: String) {
-        if (MmkvUtils.isTrue(MmkvUtils.getBoolean("key_discount_show"))) {
+        if (MmkvUtils.isTrue(MmkvUtils.getBoolean(MmkvUtils.getUserKey("key_discount_show")))) {
             showDiscountRechargeDialog(ac, refereeUserId, createOrderPath)
         } else {
             showRechargeDialog(ac, refereeUserId, createOrderPath)

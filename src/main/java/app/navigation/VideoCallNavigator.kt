@@ -32,7 +32,7 @@ val VIDEO_CHAT_ACTIVITIES = arrayListOf<Class<out AppCompatActivity>>(
 fun canStartVideoCall(): Boolean {
     VIDEO_CHAT_ACTIVITIES.forEach {
         if (ActivityManager.getInstance().hasActivityOfClass(it)) {
-            d.c.a.a.c("有来电，但是不可以打开Activity")
+            app.log.Logger.debug("有来电，但是不可以打开Activity")
             return false
         }
     }
@@ -41,7 +41,7 @@ fun canStartVideoCall(): Boolean {
     if (ActivityManager.getInstance().hasActivityOfClass(YMVideoCountActivity::class.java)) {
         ActivityManager.getInstance().finishActivitiesOfClass(YMVideoCountActivity::class.java)
     }
-    d.c.a.a.c("有来电，可以打开当前Activity")
+    app.log.Logger.debug("有来电，可以打开当前Activity")
     return true
 }
 
@@ -54,7 +54,7 @@ fun FragmentActivity.startVideoCalledActivity(
 ) {
     // Because of short-circuiting, the call check and its finishing of the count screen run only
     // when the first test passes. If any test fails, the call is dropped without notice.
-    if (NavHelper.isDiscountPopupBlocked(this) && canStartVideoCall() && ActivityManager.getInstance().foreground) {
+    if (NavHelper.isDiscountPopupBlocked(this) && canStartVideoCall() && ActivityManager.getInstance().isForeground) {
         // The called screen starts only once permissions are granted. On denial only a toast is
         // shown.
         requestMediaPermissionsFromActivity { isGranted, failedPermissions, deniedForeverPermissions ->

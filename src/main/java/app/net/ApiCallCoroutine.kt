@@ -1,13 +1,14 @@
 package app.net
 
 import app.log.Logger
+import com.evriria.pro.core.base.YMBaseViewModel
 import java.util.concurrent.CancellationException
 
 /**
  * Callbacks always run in this order: onFinish first, then onResult, onStart or onError, then
  * onLoading last.
  */
-suspend fun apiCallCoroutine(callbacks: RequestCallback) {
+suspend fun <T> apiCallCoroutine(callbacks: RequestCallback<T>) {
     callbacks.onFinish?.invoke()
     if (callbacks.requestBlock == null) {
         callbacks.onError?.invoke(-1, "api not set")
@@ -21,7 +22,8 @@ suspend fun apiCallCoroutine(callbacks: RequestCallback) {
                 load = true
                 val responseBody = api.data
                 if (responseBody != null) {
-                    callbacks.onResult?.invoke(responseBody)
+                    @Suppress("UNCHECKED_CAST")
+                    callbacks.onResult?.invoke(responseBody as T)
                 } else {
                     callbacks.onStart?.invoke()
                 }
@@ -41,3 +43,7 @@ suspend fun apiCallCoroutine(callbacks: RequestCallback) {
     // any exception.
     callbacks.onLoading?.invoke(load)
 }
+
+/** The runner as a launch block: ExecuteRequest without the loading flag. */
+class ApiCallCoroutine<T>(callback: RequestCallback<T>, viewModel: YMBaseViewModel? = null) :
+    ExecuteRequest<T>(callback, false, viewModel)

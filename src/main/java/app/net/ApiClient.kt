@@ -12,11 +12,18 @@ object ApiClient : HttpClientBase() {
     /**
      * The service is built once, on the first getService call.
      */
-    private val service by lazy {
+    @get:JvmName("lazyService")
+    val service by lazy {
         this.createService(YMService::class.java, ApiConfig.baseUrl)
     }
 
     fun getService() = this.service
+
+    /** Callers reach the one client and its service under these names too. */
+    fun service() = this.service
+    val apiService get() = this.service
+    val instance get() = this
+    val instance2 get() = this
 
     override fun configureBuilder(builder: OkHttpClient.Builder) {
         val cacheDirectory = File(IApp.getAppDelegate().cacheDir, "responses")

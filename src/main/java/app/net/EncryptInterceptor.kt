@@ -6,7 +6,7 @@ import app.util.GsonUtils
 import app.util.MmkvUtils
 import app.util.compressToBase64
 import app.util.currentServerTime
-import common.log.Logger
+import app.log.Logger
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType

@@ -3,23 +3,34 @@ package app.net
 import app.util.GsonUtils
 import com.evriria.pro.core.base.YMBaseViewModel
 import com.evriria.pro.core.net.YMResponse
-import common.log.Logger
+import app.log.Logger
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Runs requestBlock and reports through the callback: onError on failure, otherwise onResponse,
  * then onPage, then onResult or onStart depending on data.
  */
-class ExecuteRequest(
-    private val callback: RequestCallback<YMResponse, Any?>,
+open class ExecuteRequest<T>(
+    private val callback: RequestCallback<T>,
     private val showLoading: Boolean,
-    private val viewModel: YMBaseViewModel,
-) {
+    private val viewModel: YMBaseViewModel?,
+    // Callers pass null here, the slot a compiled suspend lambda keeps for its continuation.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Lets the runner be handed to launch as its block. */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         callback.onFinish?.invoke()
         if (showLoading) {
-            viewModel.showLoading.value = true
+            viewModel?.showLoading?.value = true
         }
         // Execution continues after this error. fetch then sees a null response and reports -2 as
         // well.
@@ -31,12 +42,12 @@ class ExecuteRequest(
         // after onLoading runs.
         callback.onLoading?.invoke(success)
         if (showLoading) {
-            viewModel.showLoading.value = false
+            viewModel?.showLoading?.value = false
         }
     }
 
     private suspend fun fetch(): Boolean {
-        var response: YMResponse? = null
+        var response: YMResponse<*>? = null
         try {
             response = callback.requestBlock?.invoke()
         } catch (throwable: CancellationException) {
@@ -49,7 +60,8 @@ class ExecuteRequest(
         }
         try {
             // onResponse runs for every non-null response, including ones with a non-zero code.
-            response?.let { callback.onResponse?.invoke(it) }
+            @Suppress("UNCHECKED_CAST")
+            response?.let { callback.onResponse?.invoke(it as YMResponse<T>) }
             if (response == null) {
                 callback.onError?.invoke(-2, "resultBean == null")
                 return false
@@ -71,7 +83,8 @@ class ExecuteRequest(
         try {
             val data = response?.data
             if (data != null) {
-                callback.onResult?.invoke(data)
+                @Suppress("UNCHECKED_CAST")
+                callback.onResult?.invoke(data as T)
             } else {
                 callback.onStart?.invoke()
             }
@@ -85,3 +98,35 @@ class ExecuteRequest(
         return true
     }
 }
+
+/** The runner under the names callers use; each goes through ExecuteRequest. */
+suspend fun <T> executeRequest(callback: RequestCallback<T>, showLoading: Boolean, viewModel: YMBaseViewModel?) =
+    ExecuteRequest(callback, showLoading, viewModel).execute()
+
+suspend fun <T> execute(callback: RequestCallback<T>, showLoading: Boolean) = executeRequest(callback, showLoading, null)
+
+suspend fun <T> apiCall(callback: RequestCallback<T>) = executeRequest(callback, false, null)
+
+suspend fun <T> callRequest(callback: RequestCallback<T>) = executeRequest(callback, false, null)
+
+/** Starts the request from code that has no coroutine scope, such as a service. */
+fun <T> callApi(callback: RequestCallback<T>) {
+    GlobalScope.launch(Dispatchers.Main, block = ExecuteRequest(callback, false, null))
+}
+
+fun <T> YMBaseViewModel.tryLaunch(callback: RequestCallback<T>) {
+    viewModelScope.launch(block = ExecuteRequest(callback, false, this))
+}
+
+fun <T> YMBaseViewModel.tryLaunchOnlyResult(callback: RequestCallback<T>) = tryLaunch(callback)
+
+fun YMBaseViewModel.launch(net2: RequestCallback<*>, showLoading: Boolean = false) {
+    viewModelScope.launch(block = ExecuteRequest(net2, showLoading, this))
+}
+
+/** Builds the callback with [block] and runs it in viewModelScope. */
+fun <T> YMBaseViewModel.request(showLoading: Boolean, block: RequestCallback<T>.() -> Unit) {
+    viewModelScope.launch(block = ExecuteRequest(RequestCallback<T>().apply(block), showLoading, this))
+}
+
+fun <T> YMBaseViewModel.rxLaunch(showLoading: Boolean, block: RequestCallback<T>.() -> Unit) = request(showLoading, block)

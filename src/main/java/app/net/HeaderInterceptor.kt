@@ -1,6 +1,6 @@
 package app.net
 
-import app.device.YMDeviceUtils
+import ads.manager.DeviceInfo
 import app.util.MmkvUtils
 import app.util.compressToBase64
 import app.util.currentServerTime
@@ -17,7 +17,7 @@ class HeaderInterceptor : Interceptor {
         // addHeader appends, so a header the request already has is kept alongside this one.
         builder.addHeader("authorization", MmkvUtils.getString("key_authorization"))
 
-        val deviceInfo = YMDeviceUtils
+        val deviceInfo = DeviceInfo
 
         // Newlines are stripped because a header value cannot span lines. The !! throws if
         // compression returns null.
@@ -25,7 +25,7 @@ class HeaderInterceptor : Interceptor {
 
         builder.addHeader("user-agent", userAgent)
 
-        builder.addHeader("user-language", deviceInfo.getSystemLocal().language)
+        builder.addHeader("user-language", deviceInfo.getLocale().language)
 
         builder.addHeader("device-id", deviceInfo.getDeviceId(IApp.instance))
 

@@ -3,28 +3,42 @@ package app.net
 import app.config.KickCode
 import app.util.showToast
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.evriria.pro.core.base.YMBaseViewModel
 import com.evriria.pro.core.net.SLPage
-import common.log.Logger
+import com.evriria.pro.core.net.YMResponse
+import app.log.Logger
 
-class RequestCallback<ResponseType, ResultType> {
-    var requestBlock: (suspend () -> ResponseType)? = null
+/**
+ * The hooks of one request; T is the type of the response's data. Each hook is set as a property
+ * (`onResult = {}`), through its setter (`setOnResult {}`) or its builder function (`onResult {}`).
+ */
+class RequestCallback<T> {
+    @JvmField
+    var requestBlock: (suspend () -> YMResponse<*>?)? = null
 
-    var onResult: ((ResultType) -> Unit)? = null
+    @JvmField
+    var onResult: ((T) -> Unit)? = null
 
-    var onResponse: ((ResponseType) -> Unit)? = null
+    @JvmField
+    var onResponse: ((YMResponse<T>) -> Unit)? = null
 
+    @JvmField
     var onPage: ((page: SLPage) -> Unit)? = null
 
+    @JvmField
     var onStart: (() -> Unit)? = null
 
+    @JvmField
     var onLoading: ((success: Boolean) -> Unit)? = null
 
+    @JvmField
     var onFinish: (() -> Unit)? = null
 
     /**
      * By default code 401 is dropped without a toast, and every other code goes to handleError.
      * Assigning onError replaces this default entirely.
      */
+    @JvmField
     var onError: ((code: Int, err: String) -> Unit)? = { code: Int, err: String ->
         when (code) {
             // 401 is ignored
@@ -42,10 +56,52 @@ class RequestCallback<ResponseType, ResultType> {
         showToast("$err($code)")
         // Codes 2 and 24 post a logout event carrying a different kick type each.
         if (code == 2) {
-            LiveEventBus.get("key_event_logout").post(KickCode.TOKEN_LOSE.type)
+            LiveEventBus.get<Int>("key_event_logout").post(KickCode.TOKEN_LOSE.type)
         }
         if (code == 24) {
-            LiveEventBus.get("key_event_logout").post(KickCode.ACCOUNT_STOP.type)
+            LiveEventBus.get<Int>("key_event_logout").post(KickCode.ACCOUNT_STOP.type)
         }
+    }
+
+    var onRequest: (suspend () -> YMResponse<*>?)?
+        get() = requestBlock
+        set(value) { requestBlock = value }
+
+    var onSuccess: ((T) -> Unit)?
+        get() = onResult
+        set(value) { onResult = value }
+
+    fun setRequestBlock(block: suspend () -> YMResponse<*>?) { requestBlock = block }
+    fun requestBlock(block: suspend () -> YMResponse<*>?) { requestBlock = block }
+    fun request(block: suspend () -> YMResponse<*>?) { requestBlock = block }
+    fun requestApi(block: suspend () -> YMResponse<*>?) { requestBlock = block }
+    fun onRequest(block: suspend () -> YMResponse<*>?) { requestBlock = block }
+
+    fun setOnResult(block: (T) -> Unit) { onResult = block }
+    fun onResult(block: (T) -> Unit) { onResult = block }
+    fun onSuccess(block: (T) -> Unit) { onResult = block }
+
+    fun setOnResponse(block: (YMResponse<T>) -> Unit) { onResponse = block }
+
+    fun setOnPage(block: (page: SLPage) -> Unit) { onPage = block }
+    fun onPage(block: (page: SLPage) -> Unit) { onPage = block }
+
+    fun setOnStart(block: () -> Unit) { onStart = block }
+    fun onStart(block: () -> Unit) { onStart = block }
+    fun setOnResultNoData(block: () -> Unit) { onStart = block }
+    fun onSuccessNoData(block: () -> Unit) { onStart = block }
+
+    fun setOnLoading(block: (success: Boolean) -> Unit) { onLoading = block }
+    fun onLoading(block: (success: Boolean) -> Unit) { onLoading = block }
+    fun onComplete(block: (success: Boolean) -> Unit) { onLoading = block }
+
+    fun setOnFinish(block: () -> Unit) { onFinish = block }
+    fun onFinish(block: () -> Unit) { onFinish = block }
+
+    fun setOnError(block: (code: Int, err: String) -> Unit) { onError = block }
+    fun onError(block: (code: Int, err: String) -> Unit) { onError = block }
+
+    suspend fun execute(isRefreshLoading: Boolean = false, viewModel: YMBaseViewModel? = null) {
+        ExecuteRequest(this, isRefreshLoading, viewModel).execute()
     }
 }

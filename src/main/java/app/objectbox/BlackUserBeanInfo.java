@@ -58,27 +58,42 @@ public final class BlackUserBeanInfo implements io.objectbox.EntityInfo<com.evri
     public static final io.objectbox.Property<com.evriria.pro.data.YMBlackUserBean> __ID_PROPERTY = id;
 
     @Override
-    public java.lang.String u() {
+    public String getDbName() {
         return "YMBlackUserBean";
     }
 
     @Override
-    public java.lang.Class<com.evriria.pro.data.YMBlackUserBean> t() {
+    public int getEntityId() {
+        return 19;
+    }
+
+    @Override
+    public io.objectbox.Property<com.evriria.pro.data.YMBlackUserBean> getIdProperty() {
+        return __ID_PROPERTY;
+    }
+
+    @Override
+    public java.lang.String getEntityName() {
+        return "YMBlackUserBean";
+    }
+
+    @Override
+    public java.lang.Class<com.evriria.pro.data.YMBlackUserBean> getEntityClass() {
         return __ENTITY_CLASS;
     }
 
     @Override
-    public io.objectbox.Property<com.evriria.pro.data.YMBlackUserBean>[] s() {
+    public io.objectbox.Property<com.evriria.pro.data.YMBlackUserBean>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public io.objectbox.internal.CursorFactory<com.evriria.pro.data.YMBlackUserBean> v() {
+    public io.objectbox.internal.CursorFactory<com.evriria.pro.data.YMBlackUserBean> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public io.objectbox.internal.IdGetter<com.evriria.pro.data.YMBlackUserBean> q() {
+    public io.objectbox.internal.IdGetter<com.evriria.pro.data.YMBlackUserBean> getIdGetter() {
         return __ID_GETTER;
     }
 

@@ -60,27 +60,42 @@ public final class GiftBeanInfo implements io.objectbox.EntityInfo<com.evriria.p
     public static final io.objectbox.Property<com.evriria.pro.data.YMGiftBean> __ID_PROPERTY = id;
 
     @Override
-    public java.lang.String u() {
+    public String getDbName() {
         return "YMGiftBean";
     }
 
     @Override
-    public java.lang.Class<com.evriria.pro.data.YMGiftBean> t() {
+    public int getEntityId() {
+        return 20;
+    }
+
+    @Override
+    public io.objectbox.Property<com.evriria.pro.data.YMGiftBean> getIdProperty() {
+        return __ID_PROPERTY;
+    }
+
+    @Override
+    public java.lang.String getEntityName() {
+        return "YMGiftBean";
+    }
+
+    @Override
+    public java.lang.Class<com.evriria.pro.data.YMGiftBean> getEntityClass() {
         return __ENTITY_CLASS;
     }
 
     @Override
-    public io.objectbox.Property<com.evriria.pro.data.YMGiftBean>[] s() {
+    public io.objectbox.Property<com.evriria.pro.data.YMGiftBean>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public io.objectbox.internal.CursorFactory<com.evriria.pro.data.YMGiftBean> v() {
+    public io.objectbox.internal.CursorFactory<com.evriria.pro.data.YMGiftBean> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public io.objectbox.internal.IdGetter<com.evriria.pro.data.YMGiftBean> q() {
+    public io.objectbox.internal.IdGetter<com.evriria.pro.data.YMGiftBean> getIdGetter() {
         return __ID_GETTER;
     }
 

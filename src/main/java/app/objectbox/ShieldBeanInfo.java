@@ -50,27 +50,42 @@ public final class ShieldBeanInfo implements io.objectbox.EntityInfo<com.evriria
     public static final io.objectbox.Property<com.evriria.pro.data.YMShieldBean> __ID_PROPERTY = id;
 
     @Override
-    public java.lang.String u() {
+    public String getDbName() {
         return "YMShieldBean";
     }
 
     @Override
-    public java.lang.Class<com.evriria.pro.data.YMShieldBean> t() {
+    public int getEntityId() {
+        return 21;
+    }
+
+    @Override
+    public io.objectbox.Property<com.evriria.pro.data.YMShieldBean> getIdProperty() {
+        return __ID_PROPERTY;
+    }
+
+    @Override
+    public java.lang.String getEntityName() {
+        return "YMShieldBean";
+    }
+
+    @Override
+    public java.lang.Class<com.evriria.pro.data.YMShieldBean> getEntityClass() {
         return __ENTITY_CLASS;
     }
 
     @Override
-    public io.objectbox.Property<com.evriria.pro.data.YMShieldBean>[] s() {
+    public io.objectbox.Property<com.evriria.pro.data.YMShieldBean>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public io.objectbox.internal.CursorFactory<com.evriria.pro.data.YMShieldBean> v() {
+    public io.objectbox.internal.CursorFactory<com.evriria.pro.data.YMShieldBean> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public io.objectbox.internal.IdGetter<com.evriria.pro.data.YMShieldBean> q() {
+    public io.objectbox.internal.IdGetter<com.evriria.pro.data.YMShieldBean> getIdGetter() {
         return __ID_GETTER;
     }
 

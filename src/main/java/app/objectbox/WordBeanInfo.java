@@ -40,27 +40,42 @@ public final class WordBeanInfo implements io.objectbox.EntityInfo<com.evriria.p
     public static final io.objectbox.Property<com.evriria.pro.data.YMWordBean> __ID_PROPERTY = id;
 
     @Override
-    public java.lang.String u() {
+    public String getDbName() {
         return "YMWordBean";
     }
 
     @Override
-    public java.lang.Class<com.evriria.pro.data.YMWordBean> t() {
+    public int getEntityId() {
+        return 22;
+    }
+
+    @Override
+    public io.objectbox.Property<com.evriria.pro.data.YMWordBean> getIdProperty() {
+        return __ID_PROPERTY;
+    }
+
+    @Override
+    public java.lang.String getEntityName() {
+        return "YMWordBean";
+    }
+
+    @Override
+    public java.lang.Class<com.evriria.pro.data.YMWordBean> getEntityClass() {
         return __ENTITY_CLASS;
     }
 
     @Override
-    public io.objectbox.Property<com.evriria.pro.data.YMWordBean>[] s() {
+    public io.objectbox.Property<com.evriria.pro.data.YMWordBean>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public io.objectbox.internal.CursorFactory<com.evriria.pro.data.YMWordBean> v() {
+    public io.objectbox.internal.CursorFactory<com.evriria.pro.data.YMWordBean> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public io.objectbox.internal.IdGetter<com.evriria.pro.data.YMWordBean> q() {
+    public io.objectbox.internal.IdGetter<com.evriria.pro.data.YMWordBean> getIdGetter() {
         return __ID_GETTER;
     }
 

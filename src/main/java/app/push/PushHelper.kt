@@ -14,10 +14,10 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.evriria.pro.R
 import com.evriria.pro.core.objectbox.YMSimpleUserInfo
 import com.evriria.pro.message.fragment.YMMessageChatFragmentArgs
-import d.c.a.a
-import i.a.b1
-import i.a.i_2
-import i.a.m1
+import app.log.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 object PushHelper {
     fun openChatFromPush(bundle: Bundle?, ac: FragmentActivity) {
@@ -44,7 +44,7 @@ object PushHelper {
                         }
                         // Only runs on a cache miss. The result is only saved for later and errors
                         // are dropped, so navigation below does not depend on it.
-                        i_2.b(m1.a, b1.c(), null, ApiCallCoroutine(callback, null), 2, null)
+                        GlobalScope.launch(Dispatchers.Main, block = ApiCallCoroutine(callback, null))
                     }
                 }
                 // Navigation happens for any non-empty uid, whether or not a profile is cached
@@ -63,14 +63,14 @@ object PushHelper {
         // Upload failures are swallowed, so a failed upload is only retried when a token is
         // fetched again.
         callback.onResult = {
-            a.d("FireBaseToken上传成功")
+            Logger.info("FireBaseToken上传成功")
         }
         callback.onError = { _, _ ->
         }
         callback.onLoading = {
-            a.d("FireBaseToken上传结束")
+            Logger.info("FireBaseToken上传结束")
         }
-        i_2.b(m1.a, b1.c(), null, ApiCallCoroutine(callback, null), 2, null)
+        GlobalScope.launch(Dispatchers.Main, block = ApiCallCoroutine(callback, null))
     }
 
     fun fetchToken() {
@@ -78,7 +78,7 @@ object PushHelper {
         FirebaseMessaging.getInstance().token
             .addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
-                    a.f("Fetching FCM registration token failed", task.exception)
+                    Logger.error("Fetching FCM registration token failed", task.exception)
                     // A failed token fetch uploads nothing.
                     return@addOnCompleteListener
                 }
@@ -87,7 +87,7 @@ object PushHelper {
                 val token = task.result
 
                 uploadToken(token)
-                a.d(" token = $token")
+                Logger.info(" token = $token")
             }
     }
 }

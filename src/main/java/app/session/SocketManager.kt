@@ -1,6 +1,6 @@
 package app.session
 
-import ads.manager.YMDeviceUtils
+import ads.manager.DeviceInfo
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -14,7 +14,7 @@ import app.util.isNotNullOrEmpty
 import app.util.showToastRes
 import com.evriria.pro.IApp
 import com.evriria.pro.core.webscoket.data.YMWsBaseResponse
-import d.c.a.a
+import app.log.Logger
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit
  * reconnectNow returns early while "key_is_create" is stored.
  */
 object SocketManager {
+    val instance: SocketManager get() = this
+
 
     private var webSocket: WebSocket? = null
     private var okHttpClient: OkHttpClient? = null
@@ -46,14 +48,14 @@ object SocketManager {
      */
     private val socketListener: WebSocketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            a.c("ws onOpen")
+            Logger.debug("ws onOpen")
             updateConnectState(ConnectState.CONNECT_SUCCESS)
             // Resetting the count restarts the backoff at 3 s for the next drop.
             cancelReconnectTask()
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
-            a.c("onMessage====$text")
+            Logger.debug("onMessage====$text")
             listener?.apply {
                 // Frames that GsonUtils.fromJson3 returns null for are dropped without notifying
                 // the listener.
@@ -70,11 +72,11 @@ object SocketManager {
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            a.c("ws onClosed ==> onClosing")
+            Logger.debug("ws onClosed ==> onClosing")
             updateConnectState(ConnectState.CONNECT_FAIL)
             // A reconnect is only scheduled while an authorization value is stored.
             if (isNotNullOrEmpty(MmkvUtils.getString("key_authorization")) && !isConnected()) {
-                a.c("ws onClosed ==> hadLogin")
+                Logger.debug("ws onClosed ==> hadLogin")
                 reconnect()
                 listener?.apply {
                     onError(code, "onClosing: $reason")
@@ -83,10 +85,10 @@ object SocketManager {
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            a.c("ws onClosed ==> onClosed")
+            Logger.debug("ws onClosed ==> onClosed")
             updateConnectState(ConnectState.CONNECT_FAIL)
             if (isNotNullOrEmpty(MmkvUtils.getString("key_authorization")) && !isConnected()) {
-                a.c("ws onClosed ==> hadLogin")
+                Logger.debug("ws onClosed ==> hadLogin")
                 reconnect()
                 listener?.apply {
                     onError(code, "onClosed: $reason")
@@ -96,7 +98,7 @@ object SocketManager {
 
         // Unlike a close, a failure reconnects whether or not an authorization value is stored.
         override fun onFailure(webSocket: WebSocket, throwable: Throwable, response: Response?) {
-            a.c("ws onFailure ==> $throwable")
+            Logger.debug("ws onFailure ==> $throwable")
             updateConnectState(ConnectState.CONNECT_FAIL)
             reconnect()
             listener?.apply {
@@ -165,9 +167,9 @@ object SocketManager {
         if (request == null) {
             request = Request.Builder()
                 .addHeader("user-id", MmkvUtils.getString("key_user_id"))
-                .addHeader("user-agent", YMDeviceUtils.userAgent.replace("\n", ""))
-                .addHeader("user-language", YMDeviceUtils.getSystemLocal().language)
-                .addHeader("device-id", YMDeviceUtils.getDeviceId(IApp.appDelegate))
+                .addHeader("user-agent", DeviceInfo.userAgent.replace("\n", ""))
+                .addHeader("user-language", DeviceInfo.getLocale().language)
+                .addHeader("device-id", DeviceInfo.getDeviceId(IApp.appDelegate))
                 .url(ApiConfig.instance.socketUrl)
                 .build()
         }
@@ -193,7 +195,7 @@ object SocketManager {
 
     fun connect() {
         if (MmkvUtils.contains("key_is_create")) return
-        a.c(" =====> ws open")
+        Logger.debug(" =====> ws open")
         // An empty socketUrl throws instead of opening a socket.
         if (TextUtils.isEmpty(ApiConfig.instance.socketUrl)) {
             throw RuntimeException("init WEB_SOCKET_SERVER")
@@ -211,7 +213,7 @@ object SocketManager {
             listener?.onClosed()
         }
         if (null == webSocket) {
-            a.c(" reconnect   webSocketClient  null")
+            Logger.debug(" reconnect   webSocketClient  null")
             return
         }
         // While CONNECTING, a task is already posted, so no second one is queued.
@@ -238,7 +240,7 @@ object SocketManager {
         closeSocket()
         webSocket?.let {
             webSocket = okHttpClient?.newWebSocket(it.request(), socketListener)
-        } ?: run { a.c(" toReConnect   webSocketClient  null") }
+        } ?: run { Logger.debug(" toReConnect   webSocketClient  null") }
     }
 
 
@@ -248,10 +250,10 @@ object SocketManager {
             // A null message throws here when connected.
             webSocket!!.send(message!!)
         } else {
-            showToastRes(access.evriria.business.R.string.yes_me_tips_scoket_disconnet)
-            a.c("=====>sendMessage  Scoket disconnet")
+            showToastRes(com.evriria.pro.R.string.yes_me_tips_scoket_disconnet)
+            Logger.debug("=====>sendMessage  Scoket disconnet")
             if (!isOpen()) {
-                a.c("=====>sendMessage open")
+                Logger.debug("=====>sendMessage open")
                 connect()
             }
         }

@@ -9,7 +9,7 @@ import com.evriria.pro.core.webscoket.data.YMOrderBean
 import com.evriria.pro.core.webscoket.data.YMSettlementBean
 import com.evriria.pro.data.YMAIBAnchorVideo
 import com.evriria.pro.data.YMAnchorStatusChanger
-import d.c.a.a
+import app.log.Logger
 import app.util.GsonUtils
 
 /**
@@ -35,7 +35,7 @@ object SocketMessageParser {
     }
 
     fun receiveBeginCall(data: String): YMBeginBean? {
-        a.b("============ receiveBeginCall")
+        Logger.trace("============ receiveBeginCall")
         val bean = GsonUtils.fromJson3(data, YMBeginBean::class.java)
         // The bean is posted before being returned, so subscribers see it even if the caller
         // ignores the result. It may be null.
@@ -44,7 +44,7 @@ object SocketMessageParser {
     }
 
     fun receiveFailCall(data: String): YMFailBean? {
-        a.b("============ receiveFailCall")
+        Logger.trace("============ receiveFailCall")
         val bean = GsonUtils.fromJson3(data, YMFailBean::class.java)
         LiveEventBus.get("key_fail_call").post(bean)
         return bean
@@ -59,7 +59,7 @@ object SocketMessageParser {
     }
 
     fun receiveSettlementCall(data: String): YMSettlementBean? {
-        a.b("============ receiveSettlementCall")
+        Logger.trace("============ receiveSettlementCall")
         val bean = GsonUtils.fromJson3(data, YMSettlementBean::class.java)
         // Subscribers must use this key exactly, including the capital C.
         LiveEventBus.get("key_settlement_Call").post(bean)

@@ -4,7 +4,7 @@ import android.content.Context
 import ads.manager.UserSession
 import app.util.GsonUtils
 import app.util.MmkvUtils
-import app.config.util.getUserLevel
+import app.util.getUserLevel
 import com.evriria.pro.data.YMOrderDetailsBean
 import net.aihelp.config.ConversationConfig
 import net.aihelp.config.FaqConfig
@@ -15,6 +15,8 @@ import net.aihelp.init.AIHelpSupport
 import org.json.JSONObject
 
 object HelpCenterManager {
+    val instance: HelpCenterManager get() = this
+
     fun init(context: Context) {
         // The three credentials are read from MMKV, so they must be stored before init runs.
         // Nothing here checks that they are present.

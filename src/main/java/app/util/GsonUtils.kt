@@ -35,3 +35,29 @@ fun <T> String?.fromJson3(any: Class<T>): T? {
         null
     }
 }
+
+fun Any?.toJson(): String = gson.toJson(this)
+
+fun Any?.gsonString(): String = gson.toJson(this)
+
+fun <T> String?.jsonToBean(any: Class<T>): T? = fromJson3(any)
+
+/**
+ * The functions above in object form, the value passed first.
+ */
+object GsonUtils {
+    @JvmStatic
+    fun toJson(any: Any?): String = any.toJson()
+
+    @JvmStatic
+    fun toJson2(any: Any?): String = gson.toJson(any)
+
+    @JvmStatic
+    fun <T> fromJson(json: String?, any: Class<T>): T? = json.fromJson3(any)
+
+    @JvmStatic
+    fun <T> fromJson2(json: String?, any: Type): T? = json.fromJson2(any)
+
+    @JvmStatic
+    fun <T> fromJson3(json: String?, any: Class<T>): T? = json.fromJson3(any)
+}

@@ -28,3 +28,8 @@ fun createPriceSpan(price: Int, size: Int): Spannable {
         setSpan(span, string.length - 1, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
+
+object SpanUtils {
+    @JvmStatic
+    fun createPriceSpan(price: Int, size: Int): Spannable = app.util.createPriceSpan(price, size)
+}

@@ -48,3 +48,21 @@ fun <T : Activity> T.setTransparentStatusBar(): Boolean {
     // Returns false below KitKat, and callers then skip the padding.
     return false
 }
+
+/**
+ * The functions above in object form, the activity passed first.
+ */
+object StatusBarUtils {
+    @JvmStatic
+    fun applyToolbarPadding(activity: Activity, toolbar: View, darkIcons: Boolean = true) =
+        activity.applyToolbarPadding(toolbar, darkIcons)
+
+    // Only an activity has a status bar to lay out under, so another context adds no padding.
+    @JvmStatic
+    fun applyStatusBarPadding(context: Context?, toolbar: View, darkIcons: Boolean) {
+        (context as? Activity)?.applyToolbarPadding(toolbar, darkIcons)
+    }
+
+    @JvmStatic
+    fun setTransparentStatusBar(activity: Activity): Boolean = activity.setTransparentStatusBar()
+}

@@ -147,3 +147,36 @@ fun Long.formatMinutesSeconds(): String {
 
     return "$resultMinutes:$resultSeconds"
 }
+
+fun Long.simpleDateFormat(): String = formatDate("yyyy-MM-dd")
+
+/**
+ * The functions above in object form, the time passed first.
+ */
+object TimeUtils {
+    @JvmStatic
+    fun currentServerTime(): Long = app.util.currentServerTime()
+
+    @JvmStatic
+    fun getCurrentServerTime(): Long = currentServerTime()
+
+    @JvmStatic
+    fun formatDate(time: Long, pattern: String): String = time.formatDate(pattern)
+
+    @JvmStatic
+    fun formatClock(time: Long): String = time.formatClock()
+
+    @JvmStatic
+    fun formatDuration(time: Long): String = time.formatDuration()
+
+    @JvmStatic
+    fun formatDateShort(time: Long): String = time.formatDateShort()
+
+    @JvmStatic
+    fun getAge(birthday: Long): Int = birthday.getAge()
+}
+
+@JvmName("formatMinutesSecondsOf")
+fun formatMinutesSeconds(seconds: Long): String = seconds.formatMinutesSeconds()
+
+fun Int.formatMinutesSeconds(): String = toLong().formatMinutesSeconds()

@@ -1,3 +1,5 @@
+@file:JvmName("UiUtilsKt")
+
 package app.util
 
 import android.Manifest
@@ -21,6 +23,7 @@ import android.view.View
 import android.view.WindowInsets
 import android.widget.Toast
 import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -71,7 +74,7 @@ fun Activity.setNavigationBarInsetListener(stateListener: StateListener?) {
                 stateListener = stateListener,
                 view = view,
                 windowInsets = insets
-            )
+            )!!
         }
     }
 }
@@ -280,7 +283,7 @@ fun getVideoCallStatusText(statusCode: Int, isCaller: Boolean, duration: String)
 }
 
 //获取录音、相机, 存储权限
-fun Fragment.getStoragePermissions(
+fun Fragment.requestMediaPermissions(
     callback: RequestCallback = RequestCallback { _, _, _ -> }
 ) {
     // The default callback ignores the result, so callers that need the outcome must pass their
@@ -400,7 +403,7 @@ fun Fragment.getVideoChatPermissions(
 }
 
 //获取录音、相机权限 (Activity 版本)
-fun FragmentActivity.getVideoChatPermissions(
+fun FragmentActivity.requestVideoChatPermissionsFromActivity(
     callback: RequestCallback
 ) {
     PermissionX.init(this)
@@ -517,4 +520,69 @@ fun getUserLevelIconRes(totalRecharge: Long): Int {
         in 50001..Long.MAX_VALUE -> R.drawable.ic_vip_level1
         else -> R.drawable.ic_vip_level2
     }
+}
+
+// The call forms the callers use beside the ones above; @JvmName keeps each apart from its twin on the JVM.
+@JvmName("isLoggedInOf")
+fun Context.isLoggedIn(): Boolean = isLoggedIn(this)
+
+@JvmName("isNotNullOrEmptyOf")
+fun isNotNullOrEmpty(text: String?): Boolean = text.isNotNullOrEmpty()
+
+val String?.isNotNullOrEmpty: Boolean get() = isNotNullOrEmpty()
+
+@JvmName("showToastOf")
+fun showToast(text: String) = text.showToast()
+
+@JvmName("showToastResOf")
+fun Int.showToastRes() = showToastRes(this)
+
+@JvmName("spToPxOf")
+fun Int.spToPx(): Int = spToPx(this)
+
+val Int.spToPx: Int get() = spToPx(this)
+
+@JvmName("colorizeTextOf")
+fun colorizeText(text: String, context: Context, @ColorRes colorRes: Int, setText: String): SpannableStringBuilder =
+    text.colorizeText(context, colorRes, setText)
+
+@JvmName("createStyledTextOf")
+fun createStyledText(text: String, isBold: Boolean): SpannableString = text.createStyledText(isBold)
+
+@JvmName("getVersionNameOf")
+fun getVersionName(context: Context): String = context.getVersionName()
+
+@JvmName("openUrlOf")
+fun openUrl(url: String, context: Context) = url.openUrl(context)
+
+fun openAppMarket(context: Context, packageName: String) = context.openStore(packageName)
+
+@JvmName("md5Of")
+fun md5(text: String): String = text.md5()
+
+@JvmName("getUserLevelOf")
+fun Long.getUserLevel(): Int = getUserLevel(this)
+
+@JvmName("requestMediaPermissionsOf")
+fun requestMediaPermissions(fragment: Fragment, callback: RequestCallback = RequestCallback { _, _, _ -> }) =
+    fragment.requestMediaPermissions(callback)
+
+//获取录音权限
+fun Fragment.requestRecordPermissions(callback: RequestCallback) {
+    PermissionX.init(this)
+        .permissions(Manifest.permission.RECORD_AUDIO)
+        .onExplainRequestReason { scope, deniedList -> showMediaDeniedDialogFragment(this, scope, deniedList) }
+        .onForwardToSettings { scope, deniedList -> showMediaSettingsDialogFragment(this, scope, deniedList) }
+        .request(callback)
+}
+
+/**
+ * The plain functions above in object form.
+ */
+object UiUtils {
+    @JvmStatic
+    fun showToast(text: String) = text.showToast()
+
+    @JvmStatic
+    fun showToastRes(@StringRes stringRes: Int) = app.util.showToastRes(stringRes)
 }

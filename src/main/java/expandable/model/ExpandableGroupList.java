@@ -62,7 +62,7 @@ public class ExpandableGroupList {
      * 获取当前扁平化位置在组中的位置
      */
     public ExpandableListPosition getExpandableListPosition(int flatPos) {
-        // Example: group 0 expanded with b() of 2 takes 3 rows and group 1 is collapsed. flatPos 2
+        // Example: group 0 expanded with getItemCount() of 2 takes 3 rows and group 1 is collapsed. flatPos 2
         // gives CHILD 0/1, flatPos 3 gives GROUP 1, and flatPos 4 throws. Each result comes from
         // the shared pool.
         int leftExpandableListPos = flatPos;
@@ -84,7 +84,7 @@ public class ExpandableGroupList {
     }
 
     public final int getItemCountForGroup(int groupIndex) {
-        // The header always takes one row, and an expanded group adds b() more.
-        return expanded[groupIndex] ? groups.get(groupIndex).b() + 1 : 1;
+        // The header always takes one row, and an expanded group adds getItemCount() more.
+        return expanded[groupIndex] ? groups.get(groupIndex).getItemCount() + 1 : 1;
     }
 }

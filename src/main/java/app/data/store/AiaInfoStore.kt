@@ -3,10 +3,13 @@ package app.data.store
 import ads.manager.UserSession
 import app.util.GsonUtils
 import com.evriria.pro.core.objectbox.YMAIAInfo
+import app.data.store.YMAIAInfoEntityInfo as YMAIAInfo_
 import com.evriria.pro.data.YMAIBAnchorVideo
 import io.objectbox.BoxStore
 
 object AiaInfoStore {
+    val instance: AiaInfoStore get() = this
+
     /**
      * This is read from BoxStoreHolder on first use, so BoxStoreHolder.init must have run already
      * or the lateinit read throws.

@@ -1,6 +1,6 @@
 package app.data.store
 
-import app.objectbox.BlackUserBean_
+import app.objectbox.BlackUserBeanInfo as BlackUserBean_
 import com.evriria.pro.data.YMBlackUserBean
 import io.objectbox.BoxStore
 

@@ -1,6 +1,6 @@
 package app.data.store
 
-import app.objectbox.YMGiftBean_
+import app.objectbox.GiftBeanInfo as YMGiftBean_
 import com.evriria.pro.data.YMGiftBean
 import io.objectbox.BoxStore
 

@@ -4,7 +4,7 @@ import ads.manager.UserSession
 import app.objectbox.ShieldBeanInfo
 import app.util.GsonUtils
 import com.evriria.pro.data.YMShieldBean
-import util.log.Logger
+import app.log.Logger
 
 /**
  * Every read and lookup is scoped to the current session's username, so each user only sees their
@@ -12,7 +12,7 @@ import util.log.Logger
  */
 object ShieldStore {
 
-    private var boxStore = BoxStoreHolder.getBoxStore()
+    private var boxStore = BoxStoreHolder.boxStore
 
     /**
      * Only an existing record for the current user is updated. An unknown userId is a no-op and
@@ -36,7 +36,7 @@ object ShieldStore {
             }
     }
 
-    fun getUnshieldedWords(): List<String> {
+    val unshieldedWords: List<String> get() {
         val all = boxStore.boxFor(YMShieldBean::class.java).all
         return all.filter { !it.isHide && it.username == (UserSession.getUserInfo()?.username ?: "") }
             .map { it.uid.trim() }

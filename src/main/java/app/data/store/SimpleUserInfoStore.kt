@@ -1,9 +1,10 @@
 package app.data.store
 
 import com.evriria.pro.core.objectbox.YMSimpleUserInfo
+import app.data.store.YMSimpleUserInfoEntityInfo as YMSimpleUserInfo_
 
 object SimpleUserInfoStore {
-    private var boxStore = BoxStoreHolder.getBoxStore()
+    private var boxStore = BoxStoreHolder.boxStore
 
     fun save(simpleInfo: YMSimpleUserInfo) {
         // Reusing the stored id makes put overwrite the existing row for this userId instead of

@@ -3,7 +3,7 @@ package app.data.store
 import com.evriria.pro.data.YMWordBean
 
 object WordStore {
-    private var boxStore = BoxStoreHolder.getBoxStore()
+    private var boxStore = BoxStoreHolder.boxStore
 
     fun getAllWords() = boxStore.boxFor(YMWordBean::class.java).all.map {
         it.words

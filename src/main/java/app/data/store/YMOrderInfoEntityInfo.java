@@ -3,18 +3,17 @@ package app.data.store;
 import com.evriria.pro.core.objectbox.YMOrderInfo;
 import com.evriria.pro.core.objectbox.YMOrderInfoCursor;
 
-import app.inject.e_2;
-import app.inject.j_2;
-import f.a.l.b_2;
-import f.a.l.c_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Static metadata for YMOrderInfo. The accessor methods return the shared constants below.
  */
-public final class YMOrderInfoEntityInfo implements e_2<YMOrderInfo> {
+public final class YMOrderInfoEntityInfo implements EntityInfo<YMOrderInfo> {
     public static final Class<YMOrderInfo> entityClass = YMOrderInfo.class;
 
-    public static final b_2<YMOrderInfo> cursorFactory = new YMOrderInfoCursor.Factory();
+    public static final CursorFactory<YMOrderInfo> cursorFactory = new YMOrderInfoCursor.Factory();
 
     public static final IdGetter idGetter = new IdGetter();
 
@@ -24,25 +23,25 @@ public final class YMOrderInfoEntityInfo implements e_2<YMOrderInfo> {
      */
     public static final YMOrderInfoEntityInfo instance = new YMOrderInfoEntityInfo();
 
-    public static final j_2<YMOrderInfo> id = new j_2<>(instance, 0, 1, long.class, "id", true, "id");
-    public static final j_2<YMOrderInfo> userId = new j_2<>(instance, 1, 2, String.class, "userId");
-    public static final j_2<YMOrderInfo> orderId = new j_2<>(instance, 2, 3, String.class, "orderId");
-    public static final j_2<YMOrderInfo> productId = new j_2<>(instance, 3, 4, String.class, "productId");
+    public static final Property<YMOrderInfo> id = new Property<>(instance, 0, 1, long.class, "id", true, "id");
+    public static final Property<YMOrderInfo> userId = new Property<>(instance, 1, 2, String.class, "userId");
+    public static final Property<YMOrderInfo> orderId = new Property<>(instance, 2, 3, String.class, "orderId");
+    public static final Property<YMOrderInfo> productId = new Property<>(instance, 3, 4, String.class, "productId");
     /**
      * Price is stored as a long, separate from the currency string.
      */
-    public static final j_2<YMOrderInfo> price = new j_2<>(instance, 4, 5, long.class, "price");
-    public static final j_2<YMOrderInfo> currency = new j_2<>(instance, 5, 6, String.class, "currency");
-    public static final j_2<YMOrderInfo> payType = new j_2<>(instance, 6, 7, String.class, "payType");
-    public static final j_2<YMOrderInfo> type = new j_2<>(instance, 7, 8, String.class, "type");
-    public static final j_2<YMOrderInfo> orderCreateTime = new j_2<>(instance, 8, 9, long.class, "orderCreateTime");
+    public static final Property<YMOrderInfo> price = new Property<>(instance, 4, 5, long.class, "price");
+    public static final Property<YMOrderInfo> currency = new Property<>(instance, 5, 6, String.class, "currency");
+    public static final Property<YMOrderInfo> payType = new Property<>(instance, 6, 7, String.class, "payType");
+    public static final Property<YMOrderInfo> type = new Property<>(instance, 7, 8, String.class, "type");
+    public static final Property<YMOrderInfo> orderCreateTime = new Property<>(instance, 8, 9, long.class, "orderCreateTime");
 
     /**
      * Holds nine properties in their index order, 0 through 8. This matches their declaration
      * order.
      */
     @SuppressWarnings("unchecked")
-    public static final j_2<YMOrderInfo>[] allProperties = new j_2[]{
+    public static final Property<YMOrderInfo>[] allProperties = new Property[]{
             id,
             userId,
             orderId,
@@ -54,39 +53,54 @@ public final class YMOrderInfoEntityInfo implements e_2<YMOrderInfo> {
             orderCreateTime
     };
 
-    public static final j_2<YMOrderInfo> idProperty = id;
+    public static final Property<YMOrderInfo> idProperty = id;
 
     @Override
-    public c_2<YMOrderInfo> q() {
+    public io.objectbox.internal.IdGetter<YMOrderInfo> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public j_2<YMOrderInfo>[] s() {
+    public Property<YMOrderInfo>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<YMOrderInfo> t() {
+    public Class<YMOrderInfo> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public b_2<YMOrderInfo> v() {
+    public CursorFactory<YMOrderInfo> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public String u() {
+    public String getDbName() {
+        return "YMOrderInfo";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 16;
+    }
+
+    @Override
+    public Property<YMOrderInfo> getIdProperty() {
+        return idProperty;
+    }
+
+    @Override
+    public String getEntityName() {
         // The literal entity name matches the entity class's simple name.
         return "YMOrderInfo";
     }
 
-    public static final class IdGetter implements c_2<YMOrderInfo> {
+    public static final class IdGetter implements io.objectbox.internal.IdGetter<YMOrderInfo> {
         /**
          * Throws NullPointerException for a null object.
          */
-        public long a(YMOrderInfo object) {
+        public long getId(YMOrderInfo object) {
             return object.getId();
         }
     }

@@ -3,18 +3,17 @@ package app.data.store;
 import com.evriria.pro.core.objectbox.YMSimpleUserInfo;
 import com.evriria.pro.core.objectbox.YMSimpleUserInfoCursor;
 
-import app.inject.e_2;
-import app.inject.j_2;
-import f.a.l.b_2;
-import f.a.l.c_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Static metadata for YMSimpleUserInfo. Each accessor returns one of the constants below.
  */
-public final class YMSimpleUserInfoEntityInfo implements e_2<YMSimpleUserInfo> {
+public final class YMSimpleUserInfoEntityInfo implements EntityInfo<YMSimpleUserInfo> {
     public static final Class<YMSimpleUserInfo> entityClass = YMSimpleUserInfo.class;
 
-    public static final b_2<YMSimpleUserInfo> cursorFactory = new YMSimpleUserInfoCursor.Factory();
+    public static final CursorFactory<YMSimpleUserInfo> cursorFactory = new YMSimpleUserInfoCursor.Factory();
 
     public static final IdGetter idGetter = new IdGetter();
 
@@ -24,21 +23,21 @@ public final class YMSimpleUserInfoEntityInfo implements e_2<YMSimpleUserInfo> {
      */
     public static final YMSimpleUserInfoEntityInfo instance = new YMSimpleUserInfoEntityInfo();
 
-    public static final j_2<YMSimpleUserInfo> id = new j_2<>(instance, 0, 1, long.class, "id", true, "id");
-    public static final j_2<YMSimpleUserInfo> nickname = new j_2<>(instance, 1, 2, String.class, "nickname");
-    public static final j_2<YMSimpleUserInfo> userId = new j_2<>(instance, 2, 3, String.class, "userId");
-    public static final j_2<YMSimpleUserInfo> portrait = new j_2<>(instance, 3, 4, String.class, "portrait");
+    public static final Property<YMSimpleUserInfo> id = new Property<>(instance, 0, 1, long.class, "id", true, "id");
+    public static final Property<YMSimpleUserInfo> nickname = new Property<>(instance, 1, 2, String.class, "nickname");
+    public static final Property<YMSimpleUserInfo> userId = new Property<>(instance, 2, 3, String.class, "userId");
+    public static final Property<YMSimpleUserInfo> portrait = new Property<>(instance, 3, 4, String.class, "portrait");
     /**
      * The flags isOnline and auth are stored as ints, not booleans.
      */
-    public static final j_2<YMSimpleUserInfo> isOnline = new j_2<>(instance, 4, 5, int.class, "isOnline");
-    public static final j_2<YMSimpleUserInfo> auth = new j_2<>(instance, 5, 6, int.class, "auth");
+    public static final Property<YMSimpleUserInfo> isOnline = new Property<>(instance, 4, 5, int.class, "isOnline");
+    public static final Property<YMSimpleUserInfo> auth = new Property<>(instance, 5, 6, int.class, "auth");
 
     /**
      * Six properties in index order, 0 through 5.
      */
     @SuppressWarnings("unchecked")
-    public static final j_2<YMSimpleUserInfo>[] allProperties = new j_2[]{
+    public static final Property<YMSimpleUserInfo>[] allProperties = new Property[]{
             id,
             nickname,
             userId,
@@ -47,35 +46,50 @@ public final class YMSimpleUserInfoEntityInfo implements e_2<YMSimpleUserInfo> {
             auth
     };
 
-    public static final j_2<YMSimpleUserInfo> idProperty = id;
+    public static final Property<YMSimpleUserInfo> idProperty = id;
 
     @Override
-    public c_2<YMSimpleUserInfo> q() {
+    public io.objectbox.internal.IdGetter<YMSimpleUserInfo> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public j_2<YMSimpleUserInfo>[] s() {
+    public Property<YMSimpleUserInfo>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<YMSimpleUserInfo> t() {
+    public Class<YMSimpleUserInfo> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public b_2<YMSimpleUserInfo> v() {
+    public CursorFactory<YMSimpleUserInfo> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public String u() {
+    public String getDbName() {
         return "YMSimpleUserInfo";
     }
 
-    public static final class IdGetter implements c_2<YMSimpleUserInfo> {
-        public long a(YMSimpleUserInfo object) {
+    @Override
+    public int getEntityId() {
+        return 17;
+    }
+
+    @Override
+    public Property<YMSimpleUserInfo> getIdProperty() {
+        return idProperty;
+    }
+
+    @Override
+    public String getEntityName() {
+        return "YMSimpleUserInfo";
+    }
+
+    public static final class IdGetter implements io.objectbox.internal.IdGetter<YMSimpleUserInfo> {
+        public long getId(YMSimpleUserInfo object) {
             // A null object throws NullPointerException.
             return object.getId();
         }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
-import app.R
+import com.evriria.pro.R
 
 /**
  * Bottom-anchored, full-width input dialog. Pass -1 for themeId or layoutId to get the default
@@ -125,6 +125,27 @@ class InputDialog(mContext: Context, layoutId: Int, themeId: Int) {
         dialog?.setOnDismissListener {
             hideKeyboard(getRootView()?.findViewById<View>(editId) as EditText)
         }
+    }
+
+    interface Listener {
+        fun onConfirm(editText: String)
+    }
+
+    /**
+     * For layouts with their own buttons: confirm hands the text of input_edit_text to the
+     * listener, which dismisses the dialog itself; cancel dismisses it.
+     */
+    fun setActions(confirmId: Int, cancelId: Int, listener: Listener) {
+        editText = rootView?.findViewById(R.id.input_edit_text)
+        rootView?.findViewById<View>(confirmId)?.setOnClickListener {
+            listener.onConfirm(editText?.text.toString())
+        }
+        rootView?.findViewById<View>(cancelId)?.setOnClickListener { dismiss() }
+    }
+
+    // Marks the input as rejected
+    fun showError() {
+        editText?.error = editText?.context?.getString(R.string.ym_toast_enter_filtered_characters)
     }
 
     fun clear() {

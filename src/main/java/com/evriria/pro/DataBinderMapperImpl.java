@@ -1058,14 +1058,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists further mappers alongside this one. This class returns null for every layout outside its
-   * own table, so bindings for other layouts have to come from mappers such as these two. A new
+   * own table, so bindings for other layouts have to come from mappers such as this one. A new
    * list and new mapper instances are created on each call.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import ads.manager.ActivityManager
 import app.db.ResourcesInjector
-import app.log.core.Logger
+import app.log.Logger
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.AdjustConfig
@@ -25,6 +25,16 @@ class IApp : Application() {
          * Assigned in onCreate; reading it earlier throws IllegalStateException.
          */
         var instant: Application by Delegates.notNull()
+
+        // The same application under the other names callers use.
+        val appDelegate: Application
+            @JvmName("appDelegate") get() = instant
+        val instance: Application
+            @JvmName("instance") get() = instant
+
+        fun getAppDelegate(): Application = instant
+        fun getInstance(): Application = instant
+        fun getContext(): Context = instant
 
         fun postAttribution(attribution: AdjustAttribution) {
             // Subscribers must use the same key and AdjustAttribution type to receive this.

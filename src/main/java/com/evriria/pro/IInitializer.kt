@@ -29,7 +29,7 @@ class IInitializer : Initializer<Unit> {
             MaterialHeader(context);
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-            ClassicsFooter(context).t(20f)
+            ClassicsFooter(context).setTextSizeTitle(20f)
         }
 
         FlurryAgent.Builder()

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.evriria.pro.IApp
 import com.evriria.pro.R
 
-import app.common.base.utils.ext.simpleDateFormat
+import app.util.simpleDateFormat
 
 import io.objectbox.annotation.Entity
 

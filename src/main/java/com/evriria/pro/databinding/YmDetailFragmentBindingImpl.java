@@ -360,8 +360,8 @@ public class YmDetailFragmentBindingImpl extends YmDetailFragmentBinding impleme
             }
             // read AnchorInfo.area
             if (anchorArea != null) {
-                areaCountry = anchorArea.getCountry();
-                areaFlagUrl = anchorArea.getFlagUrl();
+                areaCountry = anchorArea.getTitle();
+                areaFlagUrl = anchorArea.getPath();
             }
             if (anchorImageUrl == null) {
                 anchorImageUrl = null;
@@ -511,15 +511,15 @@ public class YmDetailFragmentBindingImpl extends YmDetailFragmentBinding impleme
     }
     if ((dirtyFlags & 0x64L) != 0) {
         // The flag and background images are reloaded on every anchorInfo change or full rebind.
-        ImageBindings.loadImage(this.detailsIvFlag, areaFlagUrl, false, true, 0, null, null);
+        ImageBindings.bindImageUrl(this.detailsIvFlag, areaFlagUrl, false, true, 0, null, null);
         TextViewBindingAdapter.setText(this.detailsTvAge, anchorAgeText);
         TextViewBindingAdapter.setText(this.detailsTvCountry, areaCountry);
         TextViewBindingAdapter.setText(this.detailsTvIntro, anchorIntro);
         TextViewBindingAdapter.setText(this.detailsTvName, anchorName);
         TextViewBindingAdapter.setText(this.detailsTvState, stateText);
         this.detailsTvState.setTextColor(stateTextColor);
-        ImageBindings.loadImage(this.ivBg, anchorImageUrl, false, false, 0, null, null);
-        ImageBindings.setOnlineState(this.mboundView8, anchorOnlineStatus);
+        ImageBindings.bindImageUrl(this.ivBg, anchorImageUrl, false, false, 0, null, null);
+        ImageBindings.bindStatusIcon(this.mboundView8, anchorOnlineStatus);
         TextViewBindingAdapter.setText(this.userId, userIdText);
     }
     if ((dirtyFlags & 0x70L) != 0) {
@@ -538,7 +538,7 @@ public class YmDetailFragmentBindingImpl extends YmDetailFragmentBinding impleme
         this.tvFollow.setOnClickListener(mCallback83);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        ImageBindings.loadImageRes(this.tvFollow, followIconRes, false, false, 0, null, null);
+        ImageBindings.bindImageRes(this.tvFollow, followIconRes, false, false, 0, null, null);
     }
     if ((dirtyFlags & 0x61L) != 0) {
         TextViewBindingAdapter.setText(this.tvPrice, vmChargeId);

@@ -262,7 +262,7 @@ public class YmDownTimeFmBindingImpl extends YmDownTimeFmBinding  {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Applied only on full invalidation (flag 6), never when a LiveData value changes.
-            ViewBindings.setTextEffect(this.mboundView4, true);
+            ViewBindings.setGradientText(this.mboundView4, true);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.tvBalance, vmBalanceValue);

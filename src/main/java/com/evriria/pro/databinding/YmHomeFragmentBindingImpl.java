@@ -167,8 +167,8 @@ public class YmHomeFragmentBindingImpl extends YmHomeFragmentBinding  {
 
                         // A null bean leaves both the icon URL and the name null.
                         if (vmAreaLEValue != null) {
-                            vmAreaLEIconUrl = vmAreaLEValue.getIconUrl();
-                            vmAreaLEName = vmAreaLEValue.getName();
+                            vmAreaLEIconUrl = vmAreaLEValue.getPath();
+                            vmAreaLEName = vmAreaLEValue.getTitle();
                         }
 
                         vmAreaLEIconUrlIsNull = (vmAreaLEIconUrl) == (null);

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.evriria.pro.R;
 import com.evriria.pro.message.viewModel.YMFmMessageVM;
 
-import binding.generated.app.message.callback.OnClickListener;
+import app.ui.click.ItemClickListener;
 
-public class YmMessageFragmentBindingImpl extends YmMessageFragmentBinding implements OnClickListener.Listener {
+public class YmMessageFragmentBindingImpl extends YmMessageFragmentBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class YmMessageFragmentBindingImpl extends YmMessageFragmentBinding imple
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. That method ignores it
         // because this is the only callback.
-        mCallback29 = new OnClickListener(this, 1);
+        mCallback29 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -384,7 +384,7 @@ public class YmMessageFragmentChatBindingImpl extends YmMessageFragmentChatBindi
                 updateLiveDataRegistration(2, vmUserInfo);
                 YMSimpleUserInfo userInfo = vmUserInfo != null ? vmUserInfo.getValue() : null;
                 if ((dirtyFlags & 0x504L) != 0) {
-                    onlineStatus = userInfo != null ? userInfo.getOnlineStatus() : 0;
+                    onlineStatus = userInfo != null ? userInfo.isOnline() : 0;
                     // A status of 1 is online; a missing userInfo gives 0.
                     isOnline = onlineStatus == 1;
                     if (isOnline) {
@@ -567,7 +567,7 @@ public class YmMessageFragmentChatBindingImpl extends YmMessageFragmentChatBindi
             ViewBindings.setVisible(this.tipLayout, showTip);
         }
         if (statusFlags != 0) {
-            ImageBindings.getBindStatusIcon(this.tvIcon, onlineStatus);
+            ImageBindings.bindStatusIcon(this.tvIcon, onlineStatus);
             TextViewBindingAdapter.setText(this.tvStatus, statusLabel);
             this.tvStatus.setTextColor(statusColor);
         }

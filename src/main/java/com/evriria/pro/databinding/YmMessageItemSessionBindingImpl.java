@@ -205,7 +205,7 @@ public class YmMessageItemSessionBindingImpl extends YmMessageItemSessionBinding
             // The label image and tvContent are mutually exclusive on specialLastMessage. Both use
             // invisible rather than gone, so the row layout does not shift.
             ViewBindings.setVisibleOrInvisible(this.mboundView5, itemIsSpecialLastMessage);
-            ImageBindings.bindSessionLastMessage(this.mboundView5, itemLastMessageLabelRes, false, false, 0, null, null);
+            ImageBindings.bindImageRes(this.mboundView5, itemLastMessageLabelRes, false, false, 0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, javaLangStringValueOfItemUnreadCount);
             ViewBindings.setVisibleOrGone(this.mboundView6, unreadPointVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, itemLastMessage);

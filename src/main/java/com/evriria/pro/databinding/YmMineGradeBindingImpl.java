@@ -459,10 +459,10 @@ public class YmMineGradeBindingImpl extends YmMineGradeBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeNumTv, vmHnUserInfoGradeText);
-                    ViewBindings.setProgress(this.gradeProgress, vmHnUserInfoGradeProgress);
+                    ViewBindings.setProgressValue(this.gradeProgress, vmHnUserInfoGradeProgress);
                     // The same resource id is passed for both trailing image arguments.
-                    ImageBindings.loadImageUrl(this.ivHeader, vmHnUserInfoPortraitOrEmpty, false, false, 0, 2131623954, 2131623954);
-                    ImageBindings.loadImageRes(this.mboundView2, vmHnUserInfoGradeDrawableRes, false, false, 0, null, null);
+                    ImageBindings.bindImageUrl(this.ivHeader, vmHnUserInfoPortraitOrEmpty, false, false, 0, 2131623954, 2131623954);
+                    ImageBindings.bindImageRes(this.mboundView2, vmHnUserInfoGradeDrawableRes, false, false, 0, null, null);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmHnUserInfoBalanceText);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -14,7 +14,7 @@ import com.evriria.pro.R;
 import app.binding.ImageBindings;
 import app.binding.ViewBindings;
 import app.ui.click.ItemClickListener;
-import app.common.base.util.price.DatabaseHolder;
+import app.billing.DatabaseHolder;
 
 /**
  * Renders one YMCommodities row and forwards row clicks to vm.goBuy.
@@ -175,7 +175,7 @@ public class YmRechargeDialogItemBindingImpl extends YmRechargeDialogItemBinding
 
 
                 // read the price text from item.effectivePrice and item.effectiveCurrencyCode
-                textViewTpPriceGetEffectiveCurrencyCodeValuePrice = DatabaseHolder.formatter.formatPrice(textViewTpPriceGetEffectiveCurrencyCodeValuePriceItemEffectivePrice, itemGetEffectiveCurrencyCode);
+                textViewTpPriceGetEffectiveCurrencyCodeValuePrice = DatabaseHolder.INSTANCE.formatPrice(textViewTpPriceGetEffectiveCurrencyCodeValuePriceItemEffectivePrice, itemGetEffectiveCurrencyCode);
         }
 
         // Example: discount 15 makes tvItemDiscountBg visible; a discount of 0 or less hides it.

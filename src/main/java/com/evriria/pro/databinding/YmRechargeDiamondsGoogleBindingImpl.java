@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evriria.pro.R;
 
 import app.binding.ViewBindings;
-import app.billing.PriceFormatter;
+import app.billing.DatabaseHolder;
 import app.ui.click.ItemClickListener;
 
 /**
@@ -151,7 +151,7 @@ public class YmRechargeDiamondsGoogleBindingImpl extends YmRechargeDiamondsGoogl
     long priceCurrencyCode = 0;
     android.graphics.drawable.Drawable mboundView6AndroidDrawableItemDiscountIntGreaterThanZeroMboundView6ContextDrawableIvBackground2131361925MboundView6ContextDrawableIvBackground2131361924 = null;
     java.lang.String itemPriceCurrencyCode = null;
-    PriceFormatter formatter = null;
+    DatabaseHolder formatter = null;
     com.evriria.pro.data.YMCommodities item = mItem;
     java.lang.String itemValueJavaLangStringValueOf = null;
     int itemBonus = 0;
@@ -178,7 +178,7 @@ public class YmRechargeDiamondsGoogleBindingImpl extends YmRechargeDiamondsGoogl
 
 
                 // read PriceFormatter.INSTANCE
-                formatter = PriceFormatter.INSTANCE;
+                formatter = DatabaseHolder.INSTANCE;
 
 
                 itemBonusJavaLangStringValueOf = java.lang.String.valueOf(itemBonus);

@@ -179,7 +179,7 @@ public class YmRechargeDiscountChannelDialogFragmentBindingImpl extends YmRechar
 
 
                 // format the effective price with its currency code
-                vmRechargeChannelDataFormattedText = DatabaseHolder.Companion.formatRechargeText(vmRechargeChannelDataValueEffectivePrice, vmRechargeChannelDataValue1EffectiveCurrencyValue);
+                vmRechargeChannelDataFormattedText = DatabaseHolder.INSTANCE.formatRechargeText(vmRechargeChannelDataValueEffectivePrice, vmRechargeChannelDataValue1EffectiveCurrencyValue);
 
         }
         if ((dirtyFlags & 0x7L) != 0) {

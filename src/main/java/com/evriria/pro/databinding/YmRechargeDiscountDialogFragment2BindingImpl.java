@@ -165,10 +165,10 @@ public class YmRechargeDiscountDialogFragment2BindingImpl extends YmRechargeDisc
           long realPriceValue;
           if (productInfo != null) {
             originalPrice = productInfo.getOriginalPrice();
-            currency = productInfo.getCurrency();
+            currency = productInfo.getEffectiveCurrencyCode();
             channelPays = productInfo.getChannelPays();
-            realPriceValue = productInfo.getRealPrice();
-            amount = productInfo.getAmount();
+            realPriceValue = productInfo.getEffectivePrice();
+            amount = productInfo.getValue();
             discount = productInfo.getDiscount();
           } else {
             realPriceValue = 0L;
@@ -204,8 +204,8 @@ public class YmRechargeDiscountDialogFragment2BindingImpl extends YmRechargeDisc
             dirtyFlags = dirtyFlags | 0x20L | 0x80L;
           }
           if (firstChannel != null) {
-            firstChannelName = firstChannel.getName();
-            firstChannelIcon = firstChannel.getIcon();
+            firstChannelName = firstChannel.getChannelName();
+            firstChannelIcon = firstChannel.getNationalFlagPath();
           } else {
             firstChannelIcon = null;
             firstChannelName = null;
@@ -297,8 +297,8 @@ public class YmRechargeDiscountDialogFragment2BindingImpl extends YmRechargeDisc
         } else {
           secondChannel = null;
         }
-        secondChannelName = (dirtyFlags & 0x40L) != 0L && secondChannel != null ? secondChannel.getName() : null;
-        secondChannelIcon = (dirtyFlags & 0x100L) != 0L && secondChannel != null ? secondChannel.getIcon() : null;
+        secondChannelName = (dirtyFlags & 0x40L) != 0L && secondChannel != null ? secondChannel.getChannelName() : null;
+        secondChannelIcon = (dirtyFlags & 0x100L) != 0L && secondChannel != null ? secondChannel.getNationalFlagPath() : null;
       } else {
         secondChannelIcon = null;
         secondChannelName = null;
@@ -315,8 +315,8 @@ public class YmRechargeDiscountDialogFragment2BindingImpl extends YmRechargeDisc
       }
       if (infoChanged) {
         TextViewBindingAdapter.setText(this.discountBeforePrice, originalPriceText);
-        ImageBindings.loadImage(this.ivPaymentIcon1, firstChannelIcon, false, false, 0, null, null);
-        ImageBindings.loadImage(this.ivPaymentIcon2, shownSecondChannelIcon, false, false, 0, null, null);
+        ImageBindings.bindImageUrl(this.ivPaymentIcon1, firstChannelIcon, false, false, 0, null, null);
+        ImageBindings.bindImageUrl(this.ivPaymentIcon2, shownSecondChannelIcon, false, false, 0, null, null);
         TextViewBindingAdapter.setText(this.realPrice, realPriceText);
         // discount is passed along with a string resource id rather than set as plain text.
         ViewBindings.setFormattedText(this.tvDiscount, 2131887163, discount);

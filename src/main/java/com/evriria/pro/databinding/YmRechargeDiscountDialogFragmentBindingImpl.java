@@ -148,10 +148,10 @@ public class YmRechargeDiscountDialogFragmentBindingImpl extends YmRechargeDisco
         long realPriceValue;
         long originalPrice;
         if (productInfo != null) {
-          realPriceValue = productInfo.getRealPrice();
+          realPriceValue = productInfo.getEffectivePrice();
           originalPrice = productInfo.getOriginalPrice();
-          currency = productInfo.getCurrency();
-          amount = productInfo.getAmount();
+          currency = productInfo.getEffectiveCurrencyCode();
+          amount = productInfo.getValue();
           discount = productInfo.getDiscount();
         } else {
           originalPrice = 0L;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.util.text.StringUtils;
+import app.billing.DatabaseHolder;
 
 /**
  * Dirty bits: 0x1 item, 0x2 vm, 0x4 full refresh including the one-time row click listener.
@@ -166,13 +166,13 @@ public class YmRechargeItemChoiceChannelLayoutBindingImpl extends YmRechargeItem
                 }
 
 
-                // read StringUtils.Formatter.formatPrice(item.commodities[0].effectivePrice, item.commodities[0].effectiveCurrencyCode)
-                StringUtilsFormatterFormatPriceItemCommoditiesGe = StringUtils.Formatter.formatPrice(javaLangLongItemCommoditiesGetEffectivePrice, itemCommoditiesGetEffectiveCurrencyCode);
+                // read DatabaseHolder.INSTANCE.formatPrice(item.commodities[0].effectivePrice, item.commodities[0].effectiveCurrencyCode)
+                StringUtilsFormatterFormatPriceItemCommoditiesGe = DatabaseHolder.INSTANCE.formatPrice(javaLangLongItemCommoditiesGetEffectivePrice, itemCommoditiesGetEffectiveCurrencyCode);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.core.base.binding.adapter.ImageBinding.bindImageUrl(this.ivPaymentIcon, itemNationalFlagPath, false, false, 0, null, null);
+            app.binding.ImageBindings.bindImageUrl(this.ivPaymentIcon, itemNationalFlagPath, false, false, 0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentChannelName, itemChannelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, StringUtilsFormatterFormatPriceItemCommoditiesGe);
         }

@@ -1,6 +1,6 @@
 package com.evriria.pro.databinding;
 
-import admost.sdk.R;
+import com.evriria.pro.R;
 
 import android.view.View;
 

@@ -16,15 +16,15 @@ import com.evriria.pro.data.YMUserInfo;
 import com.evriria.pro.videochat.activity.YMVideoChatActivity;
 import com.evriria.pro.videochat.viewmodel.YMFmVideoChatVM;
 
-import app.common.lib.ui.binding.ImageBindingsKt;
-import app.common.lib.ui.binding.ViewBindingKt;
+import app.binding.ImageBindings;
+import app.binding.ViewBindings;
 
 /**
  * This binds the video chat layout to a YMFmVideoChatVM (vm) and a YMVideoChatActivity (handler).
  * mDirtyFlags records what changed, and executeBindings pushes only those parts to the views. The
  * seven numbered clicks come back through _internalCallbackOnClick and go to vm.
  */
-public class YmVideoChatActivityBindingImpl extends YmVideoChatActivityBinding implements app.ui.click.ClickCallback.Listener {
+public class YmVideoChatActivityBindingImpl extends YmVideoChatActivityBinding implements app.ui.click.ItemClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -225,15 +225,15 @@ public class YmVideoChatActivityBindingImpl extends YmVideoChatActivityBinding i
         // This links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // listeners
-        mCallback55 = new app.ui.click.ClickCallback(this, 7);
+        mCallback55 = new app.ui.click.ItemClickListener(this, 7);
         // The second argument is the sourceId handled in _internalCallbackOnClick. Each of 1 to 7
         // is used once.
-        mCallback49 = new app.ui.click.ClickCallback(this, 1);
-        mCallback52 = new app.ui.click.ClickCallback(this, 4);
-        mCallback54 = new app.ui.click.ClickCallback(this, 6);
-        mCallback53 = new app.ui.click.ClickCallback(this, 5);
-        mCallback50 = new app.ui.click.ClickCallback(this, 2);
-        mCallback51 = new app.ui.click.ClickCallback(this, 3);
+        mCallback49 = new app.ui.click.ItemClickListener(this, 1);
+        mCallback52 = new app.ui.click.ItemClickListener(this, 4);
+        mCallback54 = new app.ui.click.ItemClickListener(this, 6);
+        mCallback53 = new app.ui.click.ItemClickListener(this, 5);
+        mCallback50 = new app.ui.click.ItemClickListener(this, 2);
+        mCallback51 = new app.ui.click.ItemClickListener(this, 3);
         // This schedules the first bind, so views get their initial state before any variable is
         // set.
         invalidateAll();
@@ -927,16 +927,16 @@ public class YmVideoChatActivityBindingImpl extends YmVideoChatActivityBinding i
         // This block runs when the handler changes or on a full refresh. The isAIA flag shows
         // aibPlay and, negated, drives mboundView8.
         if ((dirtyFlags & 0x180000L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.aibPlay, handlerIsAIA);
+            ViewBindings.setVisibleOrGone(this.aibPlay, handlerIsAIA);
             this.ivSmallGift.setOnClickListener(sendSmallGiftTipClickListener);
             // ivSmallGift receives the raw icon, which may be null, while ivTipGift below receives
             // the empty-string form.
-            ImageBindingsKt.bindImageUrl(this.ivSmallGift, handlerSmallGiftIcon, false, false, 0, 2131624100, 2131624100);
-            ViewBindingKt.setVisibleOrGone(this.ivTipGift, handlerSmallGiftNotNull);
-            ImageBindingsKt.bindImageUrl(this.ivTipGift, handlerSmallGiftIconOrEmpty, false, false, 0, null, null);
+            ImageBindings.bindImageUrl(this.ivSmallGift, handlerSmallGiftIcon, false, false, 0, 2131624100, 2131624100);
+            ViewBindings.setVisibleOrGone(this.ivTipGift, handlerSmallGiftNotNull);
+            ImageBindings.bindImageUrl(this.ivTipGift, handlerSmallGiftIconOrEmpty, false, false, 0, null, null);
             this.mboundView46.setOnClickListener(hangUpConnectClickClickListener);
             // With no handler, isAIA stays false, so mboundView8 is shown.
-            ViewBindingKt.setVisibleOrGone(this.mboundView8, handlerIsAIABooleanFalse);
+            ViewBindings.setVisibleOrGone(this.mboundView8, handlerIsAIABooleanFalse);
             // tvAddFollow2 and ivSmallGift share one listener, so both call toSendSmallGift.
             this.tvAddFollow2.setOnClickListener(sendSmallGiftTipClickListener);
             this.vCancel.setOnClickListener(closeFmClickClickListener);
@@ -946,33 +946,33 @@ public class YmVideoChatActivityBindingImpl extends YmVideoChatActivityBinding i
             this.videoIvReport.setOnClickListener(reportClickClickListener);
         }
         if ((dirtyFlags & 0x140400L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.clDiamondTip, vmShowTimeToChargeGetValue);
+            ViewBindings.setVisibleOrGone(this.clDiamondTip, vmShowTimeToChargeGetValue);
         }
         if ((dirtyFlags & 0x140100L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.clGiftTip, vmIsSendGiftGetValue);
-            ViewBindingKt.setVisibleOrGone(this.ivCloseTipGift, vmIsSendGiftGetValue);
+            ViewBindings.setVisibleOrGone(this.clGiftTip, vmIsSendGiftGetValue);
+            ViewBindings.setVisibleOrGone(this.ivCloseTipGift, vmIsSendGiftGetValue);
         }
         if ((dirtyFlags & 0x140010L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.clTipFollow, vmFollowTipGetValue);
-            ViewBindingKt.setVisibleOrGone(this.ivCloseTipFollow, vmFollowTipGetValue);
+            ViewBindings.setVisibleOrGone(this.clTipFollow, vmFollowTipGetValue);
+            ViewBindings.setVisibleOrGone(this.ivCloseTipFollow, vmFollowTipGetValue);
         }
         if ((dirtyFlags & 0x140002L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.flFollow, vmAudioModelInverse);
-            ViewBindingKt.setVisibleOrGone(this.flSmall, vmAudioModelInverse);
-            ViewBindingKt.setVisibleOrGone(this.ivAvatar, vmAudioModelGetValue);
-            ViewBindingKt.setVisibleOrGone(this.ivAvatar1, vmAudioModelInverse);
-            ViewBindingKt.setVisibleOrGone(this.mboundView10, vmAudioModelGetValue);
-            ViewBindingKt.setVisibleOrGone(this.mboundView21, vmAudioModelInverse);
-            ViewBindingKt.setVisibleOrGone(this.tvVideoDuration, vmAudioModelGetValue);
-            ViewBindingKt.setVisibleOrGone(this.tvVoiceTime, vmAudioModelGetValue);
-            ViewBindingKt.setVisibleOrGone(this.videoIvBg, vmAudioModelGetValue);
-            ViewBindingKt.setVisibleOrGone(this.videoIvBg2, vmAudioModelGetValue);
-            ViewBindingKt.setVisibleOrGone(this.videoNickname, vmAudioModelGetValue);
-            ViewBindingKt.setVisibleOrGone(this.videoNickname1, vmAudioModelInverse);
+            ViewBindings.setVisibleOrGone(this.flFollow, vmAudioModelInverse);
+            ViewBindings.setVisibleOrGone(this.flSmall, vmAudioModelInverse);
+            ViewBindings.setVisibleOrGone(this.ivAvatar, vmAudioModelGetValue);
+            ViewBindings.setVisibleOrGone(this.ivAvatar1, vmAudioModelInverse);
+            ViewBindings.setVisibleOrGone(this.mboundView10, vmAudioModelGetValue);
+            ViewBindings.setVisibleOrGone(this.mboundView21, vmAudioModelInverse);
+            ViewBindings.setVisibleOrGone(this.tvVideoDuration, vmAudioModelGetValue);
+            ViewBindings.setVisibleOrGone(this.tvVoiceTime, vmAudioModelGetValue);
+            ViewBindings.setVisibleOrGone(this.videoIvBg, vmAudioModelGetValue);
+            ViewBindings.setVisibleOrGone(this.videoIvBg2, vmAudioModelGetValue);
+            ViewBindings.setVisibleOrGone(this.videoNickname, vmAudioModelGetValue);
+            ViewBindings.setVisibleOrGone(this.videoNickname1, vmAudioModelInverse);
         }
         if ((dirtyFlags & 0x1c0002L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.flFull, flFullVisible);
-            ViewBindingKt.setVisibleOrGone(this.viewVideoBg, viewVideoBgVisible);
+            ViewBindings.setVisibleOrGone(this.flFull, flFullVisible);
+            ViewBindings.setVisibleOrGone(this.viewVideoBg, viewVideoBgVisible);
         }
         // These are set only on a full refresh. The numbered callbacks read mVm at click time, so
         // binding a new vm needs no rebinding of them.
@@ -983,45 +983,45 @@ public class YmVideoChatActivityBindingImpl extends YmVideoChatActivityBinding i
             this.flSmall.setOnClickListener(mCallback49);
             this.ivCloseTipFollow.setOnClickListener(mCallback53);
             this.ivCloseTipGift.setOnClickListener(mCallback54);
-            ImageBindingsKt.bindWebpImage(this.ivLoading, 2131624094);
+            ImageBindings.bindWebpImage(this.ivLoading, 2131624094);
             this.ivVideo.setOnClickListener(mCallback51);
             this.mboundView19.setOnClickListener(mCallback50);
             this.mboundView51.setOnClickListener(mCallback55);
             this.tvAddFollow.setOnClickListener(mCallback52);
-            ImageBindingsKt.bindWebpImage(this.videoIvGift, 2131624101);
+            ImageBindings.bindWebpImage(this.videoIvGift, 2131624101);
         }
         if ((dirtyFlags & 0x140020L) != 0) {
             // A missing portrait arrives here as an empty string. ivTipAvatar is bound without the
             // fallback arguments the other avatars get.
-            ImageBindingsKt.bindImageUrl(this.ivAvatar, vmAnchorInfoPortrait, false, false, 0, 2131623955, 2131623955);
-            ImageBindingsKt.bindImageUrl(this.ivAvatar1, vmAnchorInfoPortrait, false, false, 0, 2131623955, 2131623955);
-            ImageBindingsKt.bindImageUrl(this.ivConnectImg, vmAnchorInfoPortrait, false, false, 0, 2131623955, 2131623955);
-            ImageBindingsKt.bindImageUrl(this.ivTipAvatar, vmAnchorInfoPortrait, false, false, 0, null, null);
-            ImageBindingsKt.bindBlurImage(this.mboundView41, vmAnchorInfoPortrait, 2131623955, 2131623955, null, null);
+            ImageBindings.bindImageUrl(this.ivAvatar, vmAnchorInfoPortrait, false, false, 0, 2131623955, 2131623955);
+            ImageBindings.bindImageUrl(this.ivAvatar1, vmAnchorInfoPortrait, false, false, 0, 2131623955, 2131623955);
+            ImageBindings.bindImageUrl(this.ivConnectImg, vmAnchorInfoPortrait, false, false, 0, 2131623955, 2131623955);
+            ImageBindings.bindImageUrl(this.ivTipAvatar, vmAnchorInfoPortrait, false, false, 0, null, null);
+            ImageBindings.bindBlurImage(this.mboundView41, vmAnchorInfoPortrait, 2131623955, 2131623955, null, null);
             TextViewBindingAdapter.setText(this.tvVideoChatId, vmAnchorInfoDisplayId);
-            ImageBindingsKt.bindBlurImage(this.videoIvBg, vmAnchorInfoPortrait, 2131623955, 2131623955, null, null);
-            ImageBindingsKt.bindBlurImage(this.videoIvBg2, vmAnchorInfoPortrait, 2131623955, 2131623955, null, null);
+            ImageBindings.bindBlurImage(this.videoIvBg, vmAnchorInfoPortrait, 2131623955, 2131623955, null, null);
+            ImageBindings.bindBlurImage(this.videoIvBg2, vmAnchorInfoPortrait, 2131623955, 2131623955, null, null);
             TextViewBindingAdapter.setText(this.videoNickname, vmAnchorInfoNickname);
             TextViewBindingAdapter.setText(this.videoNickname1, vmAnchorInfoNickname);
         }
         if ((dirtyFlags & 0x140008L) != 0) {
-            ImageBindingsKt.bindImageUrl(this.ivConnectImg2, vmUserInfoPortrait, false, false, 0, 2131623955, 2131623955);
+            ImageBindings.bindImageUrl(this.ivConnectImg2, vmUserInfoPortrait, false, false, 0, 2131623955, 2131623955);
         }
         if ((dirtyFlags & 0x140004L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.ivPropVideo, vmVideoCardGetValue);
+            ViewBindings.setVisibleOrGone(this.ivPropVideo, vmVideoCardGetValue);
         }
         // ivVideo gets its selected state from isAudioMute and its visibility from showView. Each
         // is gated by its own bit, so a change to one does not rewrite the other.
         if ((dirtyFlags & 0x142000L) != 0) {
-            ViewBindingKt.setViewSelected(this.ivVideo, vmIsAudioMuteGetValue);
+            ViewBindings.setViewSelected(this.ivVideo, vmIsAudioMuteGetValue);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
-            ViewBindingKt.setVisibleOrInvisible(this.ivVideo, vmShowViewGetValue);
-            ViewBindingKt.setVisibleOrInvisible(this.ll, vmShowViewGetValue);
-            ViewBindingKt.setVisibleOrInvisible(this.mboundView4, vmShowViewGetValue);
-            ViewBindingKt.setVisibleOrInvisible(this.videoBottomBg, vmShowViewGetValue);
-            ViewBindingKt.setVisibleOrInvisible(this.videoIvCancel, vmShowViewGetValue);
-            ViewBindingKt.setVisibleOrInvisible(this.videoIvRecharge, vmShowViewGetValue);
+            ViewBindings.setVisibleOrInvisible(this.ivVideo, vmShowViewGetValue);
+            ViewBindings.setVisibleOrInvisible(this.ll, vmShowViewGetValue);
+            ViewBindings.setVisibleOrInvisible(this.mboundView4, vmShowViewGetValue);
+            ViewBindings.setVisibleOrInvisible(this.videoBottomBg, vmShowViewGetValue);
+            ViewBindings.setVisibleOrInvisible(this.videoIvCancel, vmShowViewGetValue);
+            ViewBindings.setVisibleOrInvisible(this.videoIvRecharge, vmShowViewGetValue);
         }
         // The mask holds no LiveData bit because this listener depends only on which vm is bound.
         if ((dirtyFlags & 0x140000L) != 0) {
@@ -1030,17 +1030,17 @@ public class YmVideoChatActivityBindingImpl extends YmVideoChatActivityBinding i
         if ((dirtyFlags & 0x141000L) != 0) {
             // The values are opposite: while connecting, mboundView40 shows and mboundView1 is
             // hidden. When not connecting, it is the reverse.
-            ViewBindingKt.setVisibleOrInvisible(this.mboundView1, vmIsConnectingGetValueBooleanFalse);
-            ViewBindingKt.setVisibleOrGone(this.mboundView40, vmIsConnectingGetValue);
+            ViewBindings.setVisibleOrInvisible(this.mboundView1, vmIsConnectingGetValueBooleanFalse);
+            ViewBindings.setVisibleOrGone(this.mboundView40, vmIsConnectingGetValue);
         }
         if ((dirtyFlags & 0x140040L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.mboundView15, vmIsShowTipGetValue);
+            ViewBindings.setVisibleOrGone(this.mboundView15, vmIsShowTipGetValue);
         }
         if ((dirtyFlags & 0x150000L) != 0) {
-            ViewBindingKt.bindText(this.mboundView25, vmTimeToChargeGetValue);
+            ViewBindings.setHighlightedText(this.mboundView25, vmTimeToChargeGetValue);
         }
         if ((dirtyFlags & 0x140080L) != 0) {
-            ViewBindingKt.setVisibleOrInvisible(this.mboundView27, vmShowProcessGetValue);
+            ViewBindings.setVisibleOrInvisible(this.mboundView27, vmShowProcessGetValue);
         }
         if ((dirtyFlags & 0x144000L) != 0) {
             // mboundView27 takes its visibility from showProcess and its progress from progress,
@@ -1048,11 +1048,11 @@ public class YmVideoChatActivityBindingImpl extends YmVideoChatActivityBinding i
             this.mboundView27.setProgress(vmProgressGetValue);
         }
         if ((dirtyFlags & 0x160000L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.mboundView30, vmFragmentLayoutGetValue);
+            ViewBindings.setVisibleOrGone(this.mboundView30, vmFragmentLayoutGetValue);
         }
         if ((dirtyFlags & 0x140200L) != 0) {
             // This is shown while not following, and a missing isFollow counts as not following.
-            ViewBindingKt.setVisibleOrGone(this.mboundView51, vmIsFollowGetValueBooleanFalse);
+            ViewBindings.setVisibleOrGone(this.mboundView51, vmIsFollowGetValueBooleanFalse);
         }
         // tvVideoTime and tvVoiceTime always show the same text, which is null when vm or its
         // value is missing.
@@ -1063,7 +1063,7 @@ public class YmVideoChatActivityBindingImpl extends YmVideoChatActivityBinding i
         // tvVoiceTime's selected state follows isDownTime, independently of its text and
         // visibility.
         if ((dirtyFlags & 0x148000L) != 0) {
-            ViewBindingKt.setViewSelected(this.tvVoiceTime, vmIsDownTimeGetValue);
+            ViewBindings.setViewSelected(this.tvVoiceTime, vmIsDownTimeGetValue);
         }
     }
     // callback impls

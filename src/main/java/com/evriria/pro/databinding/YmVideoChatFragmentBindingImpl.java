@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
+import com.evriria.pro.BR;
 import androidx.lifecycle.LiveData;
 
 import com.evriria.pro.R;
-import com.evriria.pro.base.binding.ImageLoadUtilsKt;
-import com.evriria.pro.base.binding.ViewBindingAdapterKt;
+import app.binding.ImageBindings;
+import app.binding.ViewBindings;
 import com.evriria.pro.data.SLAnchorInfo;
 import com.evriria.pro.data.YMGiftBean;
 import com.evriria.pro.data.YMUserInfo;
@@ -846,13 +846,13 @@ public class YmVideoChatFragmentBindingImpl extends YmVideoChatFragmentBinding i
         // batch finished
         if ((dirtyFlags & 0x180000L) != 0) {
             // aibPlay and aiLayout always receive opposite AIA values.
-            ViewBindingAdapterKt.visible(this.aibPlay, handlerIsAIA);
+            ViewBindings.setVisibleOrGone(this.aibPlay, handlerIsAIA);
             this.ivSmallGift.setOnClickListener(handlerToSendSmallGiftListener);
-            ImageLoadUtilsKt.loadImage(this.ivSmallGift, handlerSmallGiftIcon, false, false, 0, 2131624100, 2131624100);
-            ViewBindingAdapterKt.visible(this.ivTipGift, handlerSmallGiftNotNull);
-            ImageLoadUtilsKt.loadImage(this.ivTipGift, tipGiftIcon, false, false, 0, null, null);
+            ImageBindings.bindImageUrl(this.ivSmallGift, handlerSmallGiftIcon, false, false, 0, 2131624100, 2131624100);
+            ViewBindings.setVisibleOrGone(this.ivTipGift, handlerSmallGiftNotNull);
+            ImageBindings.bindImageUrl(this.ivTipGift, tipGiftIcon, false, false, 0, null, null);
             this.hangUpButton.setOnClickListener(handlerHangUpConnectListener);
-            ViewBindingAdapterKt.visible(this.aiLayout, handlerNotAIA);
+            ViewBindings.setVisibleOrGone(this.aiLayout, handlerNotAIA);
             // tvAddFollow2 shares the small-gift listener with ivSmallGift, not the addFollow
             // callback.
             this.tvAddFollow2.setOnClickListener(handlerToSendSmallGiftListener);
@@ -862,27 +862,27 @@ public class YmVideoChatFragmentBindingImpl extends YmVideoChatFragmentBinding i
             this.videoIvRecharge.setOnClickListener(handlerToRechargeListener);
         }
         if ((dirtyFlags & 0x140100L) != 0) {
-            ViewBindingAdapterKt.visible(this.clGiftTip, vmIsSendGiftValue);
-            ViewBindingAdapterKt.visible(this.ivCloseTipGift, vmIsSendGiftValue);
+            ViewBindings.setVisibleOrGone(this.clGiftTip, vmIsSendGiftValue);
+            ViewBindings.setVisibleOrGone(this.ivCloseTipGift, vmIsSendGiftValue);
         }
         if ((dirtyFlags & 0x140010L) != 0) {
-            ViewBindingAdapterKt.visible(this.clTipFollow, vmFollowTipValue);
+            ViewBindings.setVisibleOrGone(this.clTipFollow, vmFollowTipValue);
         }
         if ((dirtyFlags & 0x140002L) != 0) {
-            ViewBindingAdapterKt.visible(this.flFollow, vmIsAudioModelNotValue);
-            ViewBindingAdapterKt.visible(this.flSmall, vmIsAudioModelNotValue);
-            ViewBindingAdapterKt.visible(this.ivAvatar, vmIsAudioModelValue);
-            ViewBindingAdapterKt.visible(this.audioImage, vmIsAudioModelValue);
-            ViewBindingAdapterKt.visible(this.audioText, vmIsAudioModelValue);
-            ViewBindingAdapterKt.visible(this.followLayout, vmIsAudioModelNotValue);
-            ViewBindingAdapterKt.visible(this.tvVoiceTime, vmIsAudioModelValue);
-            ViewBindingAdapterKt.visible(this.videoIvBg, vmIsAudioModelValue);
-            ViewBindingAdapterKt.visible(this.videoIvBg2, vmIsAudioModelValue);
-            ViewBindingAdapterKt.visible(this.videoNickname, vmIsAudioModelNotValue);
+            ViewBindings.setVisibleOrGone(this.flFollow, vmIsAudioModelNotValue);
+            ViewBindings.setVisibleOrGone(this.flSmall, vmIsAudioModelNotValue);
+            ViewBindings.setVisibleOrGone(this.ivAvatar, vmIsAudioModelValue);
+            ViewBindings.setVisibleOrGone(this.audioImage, vmIsAudioModelValue);
+            ViewBindings.setVisibleOrGone(this.audioText, vmIsAudioModelValue);
+            ViewBindings.setVisibleOrGone(this.followLayout, vmIsAudioModelNotValue);
+            ViewBindings.setVisibleOrGone(this.tvVoiceTime, vmIsAudioModelValue);
+            ViewBindings.setVisibleOrGone(this.videoIvBg, vmIsAudioModelValue);
+            ViewBindings.setVisibleOrGone(this.videoIvBg2, vmIsAudioModelValue);
+            ViewBindings.setVisibleOrGone(this.videoNickname, vmIsAudioModelNotValue);
         }
         if ((dirtyFlags & 0x1c0002L) != 0) {
-            ViewBindingAdapterKt.visible(this.flFull, flFullVisible);
-            ViewBindingAdapterKt.visible(this.viewVideoBg, videoBgVisible);
+            ViewBindings.setVisibleOrGone(this.flFull, flFullVisible);
+            ViewBindings.setVisibleOrGone(this.viewVideoBg, videoBgVisible);
         }
         // The ItemClickListener targets and the GIF loads are bound only on a full rebind. Those
         // callbacks read mVm at click time, so a new vm needs no rebinding of them.
@@ -890,40 +890,40 @@ public class YmVideoChatFragmentBindingImpl extends YmVideoChatFragmentBinding i
             this.flSmall.setOnClickListener(mSmallFrameClick);
             this.ivCloseTipFollow.setOnClickListener(mCloseFollowClick);
             this.ivCloseTipGift.setOnClickListener(mCloseGiftClick);
-            ImageLoadUtilsKt.loadGifImage(this.ivLoading, 2131624094);
+            ImageBindings.bindWebpImage(this.ivLoading, 2131624094);
             this.ivVideo.setOnClickListener(mVideoClick);
             this.topIcon.setOnClickListener(mTopIconClick);
             this.followButton.setOnClickListener(mFollowButtonClick);
             this.tvAddFollow.setOnClickListener(mAddFollowClick);
-            ImageLoadUtilsKt.loadGifImage(this.videoIvGift, 2131624101);
+            ImageBindings.bindWebpImage(this.videoIvGift, 2131624101);
         }
         if ((dirtyFlags & 0x140020L) != 0) {
-            ImageLoadUtilsKt.loadImage(this.ivAvatar, vmAnchorInfoAvatar, false, false, 0, 2131623955, 2131623955);
-            ImageLoadUtilsKt.loadImage(this.ivConnectImg, vmAnchorInfoAvatar, false, false, 0, 2131623955, 2131623955);
-            ImageLoadUtilsKt.loadImage(this.ivTipAvatar, vmAnchorInfoAvatar, false, false, 0, null, null);
-            ImageLoadUtilsKt.loadAvatar(this.bgImage, vmAnchorInfoAvatar, 2131623955, 2131623955, null, null);
-            ImageLoadUtilsKt.loadAvatar(this.videoIvBg, vmAnchorInfoAvatar, 2131623955, 2131623955, null, null);
-            ImageLoadUtilsKt.loadAvatar(this.videoIvBg2, vmAnchorInfoAvatar, 2131623955, 2131623955, null, null);
+            ImageBindings.bindImageUrl(this.ivAvatar, vmAnchorInfoAvatar, false, false, 0, 2131623955, 2131623955);
+            ImageBindings.bindImageUrl(this.ivConnectImg, vmAnchorInfoAvatar, false, false, 0, 2131623955, 2131623955);
+            ImageBindings.bindImageUrl(this.ivTipAvatar, vmAnchorInfoAvatar, false, false, 0, null, null);
+            ImageBindings.bindBlurImage(this.bgImage, vmAnchorInfoAvatar, 2131623955, 2131623955, null, null);
+            ImageBindings.bindBlurImage(this.videoIvBg, vmAnchorInfoAvatar, 2131623955, 2131623955, null, null);
+            ImageBindings.bindBlurImage(this.videoIvBg2, vmAnchorInfoAvatar, 2131623955, 2131623955, null, null);
             TextViewBindingAdapter.setText(this.videoNickname, vmAnchorInfoNickname);
         }
         if ((dirtyFlags & 0x140008L) != 0) {
-            ImageLoadUtilsKt.loadImage(this.ivConnectImg2, vmUserInfoAvatar, false, false, 0, 2131623955, 2131623955);
+            ImageBindings.bindImageUrl(this.ivConnectImg2, vmUserInfoAvatar, false, false, 0, 2131623955, 2131623955);
         }
         if ((dirtyFlags & 0x140004L) != 0) {
-            ViewBindingAdapterKt.visible(this.ivPropVideo, vmIsVideoCardValue);
+            ViewBindings.setVisibleOrGone(this.ivPropVideo, vmIsVideoCardValue);
         }
         if ((dirtyFlags & 0x142000L) != 0) {
             // ivVideo carries three bindings: selected follows isAudioMute, invisible() follows
             // showView, and its click calls onSwitchAudio.
-            ViewBindingAdapterKt.selected(this.ivVideo, vmIsAudioMuteValue);
+            ViewBindings.setViewSelected(this.ivVideo, vmIsAudioMuteValue);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
-            ViewBindingAdapterKt.invisible(this.ivVideo, vmShowViewValue);
-            ViewBindingAdapterKt.invisible(this.ll, vmShowViewValue);
-            ViewBindingAdapterKt.invisible(this.overlayView, vmShowViewValue);
-            ViewBindingAdapterKt.invisible(this.videoBottomBg, vmShowViewValue);
-            ViewBindingAdapterKt.invisible(this.videoIvCancel, vmShowViewValue);
-            ViewBindingAdapterKt.invisible(this.videoIvRecharge, vmShowViewValue);
+            ViewBindings.setVisibleOrInvisible(this.ivVideo, vmShowViewValue);
+            ViewBindings.setVisibleOrInvisible(this.ll, vmShowViewValue);
+            ViewBindings.setVisibleOrInvisible(this.overlayView, vmShowViewValue);
+            ViewBindings.setVisibleOrInvisible(this.videoBottomBg, vmShowViewValue);
+            ViewBindings.setVisibleOrInvisible(this.videoIvCancel, vmShowViewValue);
+            ViewBindings.setVisibleOrInvisible(this.videoIvRecharge, vmShowViewValue);
         }
         // Only the vm-derived listeners are rebound here. A null vm clears them because
         // vmClickViewListener and vmToReportListener stay null.
@@ -932,38 +932,38 @@ public class YmVideoChatFragmentBindingImpl extends YmVideoChatFragmentBinding i
             this.videoIvReport.setOnClickListener(vmToReportListener);
         }
         if ((dirtyFlags & 0x141000L) != 0) {
-            ViewBindingAdapterKt.invisible(this.clickLayout, vmIsConnectingNot);
-            ViewBindingAdapterKt.visible(this.connectingLayout, vmIsConnectingValue);
+            ViewBindings.setVisibleOrInvisible(this.clickLayout, vmIsConnectingNot);
+            ViewBindings.setVisibleOrGone(this.connectingLayout, vmIsConnectingValue);
         }
         if ((dirtyFlags & 0x140040L) != 0) {
-            ViewBindingAdapterKt.visible(this.tipLayout, vmIsShowTipValue);
+            ViewBindings.setVisibleOrGone(this.tipLayout, vmIsShowTipValue);
         }
         if ((dirtyFlags & 0x140400L) != 0) {
-            ViewBindingAdapterKt.visible(this.chargeLayout, vmShowTimeToChargeValue);
+            ViewBindings.setVisibleOrGone(this.chargeLayout, vmShowTimeToChargeValue);
         }
         if ((dirtyFlags & 0x150000L) != 0) {
             // chargeText goes through bindText, while the call time texts use
             // TextViewBindingAdapter.setText.
-            ViewBindingAdapterKt.bindText(this.chargeText, vmTimeToChargeValue);
+            ViewBindings.setHighlightedText(this.chargeText, vmTimeToChargeValue);
         }
         if ((dirtyFlags & 0x140080L) != 0) {
-            ViewBindingAdapterKt.invisible(this.progressView, vmShowProcessValue);
+            ViewBindings.setVisibleOrInvisible(this.progressView, vmShowProcessValue);
         }
         if ((dirtyFlags & 0x144000L) != 0) {
             this.progressView.setProgress(vmProgressValue);
         }
         if ((dirtyFlags & 0x160000L) != 0) {
-            ViewBindingAdapterKt.visible(this.layoutBar, vmFragmentLayoutValue);
+            ViewBindings.setVisibleOrGone(this.layoutBar, vmFragmentLayoutValue);
         }
         if ((dirtyFlags & 0x140200L) != 0) {
-            ViewBindingAdapterKt.visible(this.followButton, vmIsFollowNot);
+            ViewBindings.setVisibleOrGone(this.followButton, vmIsFollowNot);
         }
         if ((dirtyFlags & 0x140800L) != 0) {
             TextViewBindingAdapter.setText(this.tvVideoTime, vmShowTimeValue);
             TextViewBindingAdapter.setText(this.tvVoiceTime, vmShowTimeValue);
         }
         if ((dirtyFlags & 0x148000L) != 0) {
-            ViewBindingAdapterKt.selected(this.tvVoiceTime, vmIsDownTimeValue);
+            ViewBindings.setViewSelected(this.tvVoiceTime, vmIsDownTimeValue);
         }
     }
 

@@ -471,9 +471,9 @@ public class YmVideoCountActivityBindingImpl extends YmVideoCountActivityBinding
         if ((dirtyFlags & 0xa8L) != 0) {
             // The avatar and the blurred background get the same portrait and the same fallback
             // resources.
-            ImageBindings.loadImageUrl(this.ivAvatar, vmAnchorInfoPortraitOrEmpty, false, false, 0, 2131623955, 2131623955);
-            ImageBindings.loadImageUrl(this.ivCountry, vmAnchorInfoAreaPath, false, false, 0, null, null);
-            ImageBindings.loadBlurImage(this.mboundView1, vmAnchorInfoPortraitOrEmpty, 2131623955, 2131623955, null, null);
+            ImageBindings.bindImageUrl(this.ivAvatar, vmAnchorInfoPortraitOrEmpty, false, false, 0, 2131623955, 2131623955);
+            ImageBindings.bindImageUrl(this.ivCountry, vmAnchorInfoAreaPath, false, false, 0, null, null);
+            ImageBindings.bindBlurImage(this.mboundView1, vmAnchorInfoPortraitOrEmpty, 2131623955, 2131623955, null, null);
             TextViewBindingAdapter.setText(this.mboundView5, vmAnchorInfoNickname);
             TextViewBindingAdapter.setText(this.mboundView7, vmAnchorInfoAreaTitle);
         }

@@ -11,7 +11,7 @@ import com.evriria.pro.feed.YMFmReportVM
 import com.evriria.pro.videochat.activity.YMVideoChatActivity
 import app.message.objectbox.MessageRepository
 import ads.manager.ActivityManager
-import lib.common.base.util.tools.ToastUtil
+import app.util.UiUtils as ToastUtil
 
 /**
  * Bottom-anchored report form. The anchor and link ids come from arguments and are handed to the

@@ -106,10 +106,10 @@ class YMServiceDialog : androidx.fragment.app.DialogFragment(), View.OnClickList
         private const val SERVICE = "service"
 
         /**
-         * Build through create() so the no-title full-screen style is set before the dialog is
+         * Build through newInstance() so the no-title full-screen style is set before the dialog is
          * created.
          */
-        fun create(): YMServiceDialog {
+        fun newInstance(): YMServiceDialog {
             return YMServiceDialog().also { df ->
                 df.arguments = Bundle()
                 df.setStyle(

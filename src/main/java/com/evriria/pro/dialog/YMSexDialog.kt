@@ -90,9 +90,9 @@ class YMSexDialog : androidx.fragment.app.DialogFragment(), View.OnClickListener
         private const val SEX = "LaSexDialog"
 
         /**
-         * Use create() so the style is applied before the dialog is built.
+         * Use newInstance() so the style is applied before the dialog is built.
          */
-        fun create(): YMSexDialog {
+        fun newInstance(): YMSexDialog {
             return YMSexDialog().also { df ->
                 df.arguments = Bundle()
                 df.setStyle(

@@ -8,7 +8,7 @@ import app.net.ApiClient
 import app.net.ExecuteRequest
 import app.net.RequestCallback
 import app.data.store.BlackUserStore
-import app.shared.core.infra.util.shouldAllowClick
+import app.util.shouldAllowClick
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.evriria.pro.core.base.YMBaseViewModel
 import com.evriria.pro.core.liveevent.LiveEvent

@@ -16,17 +16,17 @@ import com.evriria.pro.YMWebFragmentArgs
 import com.evriria.pro.core.base.YMBaseBindingFragment
 import com.evriria.pro.databinding.YmLoginFragmentBinding
 import com.evriria.pro.login.dialog.YMLoginCheckDialog
-import app.debug.logging.log
+import app.log.Logger.log
 import app.config.KickCode
 import ads.manager.AnalyticsEvents
 import app.shared.common.core.login.AnalyticsHub
 import app.shared.common.core.login.GoogleTools
 import app.navigation.NavHelper
-import app.shared.common.core.util.contains
-import app.shared.common.core.util.getUserKey
-import app.shared.common.core.util.getVersionName
-import app.shared.common.core.util.putBoolean
-import app.shared.common.core.util.shouldAllowClick
+import app.util.MmkvUtils.contains
+import app.util.MmkvUtils.getUserKey
+import app.util.getVersionName
+import app.util.MmkvUtils.putBoolean
+import app.util.shouldAllowClick
 
 class YMLoginFragment : YMBaseBindingFragment<YmLoginFragmentBinding, YMLoginViewModel>() {
 

@@ -11,14 +11,14 @@ import com.evriria.pro.core.liveevent.LiveEvent
 import com.evriria.pro.core.net.YMResponse
 import com.evriria.pro.data.LALoginInfo
 import kotlinx.coroutines.launch
-import lib.logging.core.Logger
+import app.log.Logger
 import ads.manager.AnalyticsEvents
 import app.net.ApiClient
 import app.net.RequestCallback
 import app.util.MmkvUtils
-import lib.shared.app.base.util.isTrue
-import lib.shared.app.base.util.showToast
-import lib.shared.app.base.util.toJson2
+import app.util.MmkvUtils.isTrue
+import app.util.showToast
+import app.util.toJson2
 
 class YMLoginViewModel : YMBaseViewModel() {
 
@@ -77,7 +77,7 @@ class YMLoginViewModel : YMBaseViewModel() {
 
     private fun toLogin(params: ArrayMap<String, Any?>) {
         setNetwork(params)
-        val remote = RequestCallback<YMResponse<LALoginInfo>, LALoginInfo>()
+        val remote = RequestCallback<LALoginInfo>()
         remote.requestBlock = { ApiClient.service.googleLogin(params) }
         remote.onSuccess = {
             handleLogin(it)
@@ -98,7 +98,7 @@ class YMLoginViewModel : YMBaseViewModel() {
         AnalyticsEvents.logEventIntoProcess("12")
         AnalyticsEvents.logStartLoginClick("faceBook login")
         setNetwork(map)
-        val remote = RequestCallback<YMResponse<LALoginInfo>, LALoginInfo>()
+        val remote = RequestCallback<LALoginInfo>()
         remote.requestBlock = { ApiClient.service.facebookLogin(map) }
         remote.onSuccess = {
             handleLogin(it)

@@ -17,15 +17,15 @@ import com.evriria.pro.data.YMAIBAnchorVideo
 import com.evriria.pro.databinding.YmActivityMainBinding
 import com.evriria.pro.main.viewmodel.YMMainViewModel
 import com.evriria.pro.videochat.activity.YMVideoCalledActivity
-import base.log.core.Logger
+import app.log.Logger
 import app.account.ChatMessageCallback
 import app.account.RtmManager
 import app.util.MmkvUtils
-import base.app.core.common.util.getUserLevel
-import base.app.core.common.util.isLoggedIn
-import base.app.core.common.util.setTransparentStatusBar
-import base.app.core.common.util.showToastRes
-import base.app.core.common.util.toJson
+import app.util.getUserLevel
+import app.util.isLoggedIn
+import app.util.StatusBarUtils.setTransparentStatusBar
+import app.util.showToastRes
+import app.util.toJson
 import app.download.GiftDownloadManager
 import app.navigation.NavHelper
 import base.app.core.common.navigation.startVideoCalledActivity
@@ -49,7 +49,7 @@ import app.push.PushHelper
 import java.io.File
 
 class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewModel>() {
-    private val navController by lazy { Navigation.findNavController(this, R.id.nav) }
+    private val navController by lazy { Navigation.findNavController(this, R.id.fcv_host) }
 
     /**
      * Tracks whether the diamond balance was above the call charge. The balance observer uses it
@@ -133,11 +133,11 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
                     R.id.videoChatFragment, R.id.videoChatAIBFragment, R.id.videoChatAIAFragment,
                     R.id.videoCallOutFragment
                     -> {
-                        RtmManager.getInstance().setInCall(true)
+                        RtmManager.getInstance().isInCall = true
                     }
 
                     else -> {
-                        RtmManager.getInstance().setInCall(false)
+                        RtmManager.getInstance().isInCall = false
                     }
                 }
             }
@@ -312,7 +312,7 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
                             SocketMessageParser.parseOrder(response.data)
                                 ?.let {
                                     if (it.orderStatus == 1) {
-                                        NavHelper.NavigateActivityToId(this@YMMainActivity, R.id.orderResultFragment)
+                                        NavHelper.navigateActivityToId(this@YMMainActivity, R.id.orderResultFragment)
                                     }
                                 }
                         }
@@ -472,7 +472,7 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return Navigation.findNavController(this, R.id.nav).navigateUp()
+        return Navigation.findNavController(this, R.id.fcv_host).navigateUp()
     }
 
     override fun onDestroy() {
@@ -483,7 +483,7 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
             CallSessionManager.setCallStatus(CallStatus.DEFAULT.type)
             RtmManager.getInstance().run {
                 logout()
-                setCallListener(null)
+                callListener = null
             }
             SocketManager.closeSocket()
             AdMostManager.destroyAds()

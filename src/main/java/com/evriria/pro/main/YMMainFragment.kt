@@ -22,11 +22,11 @@ import com.evriria.pro.message.fragment.YMMessageFragment
 import com.evriria.pro.message.objectbox.YMMessageChat
 import com.evriria.pro.mine.fragment.YMMinePersonalCenter
 import com.evriria.pro.rate.YMRateAppDialog
-import app.logging.util.LogUtil
-import app.shared.core.common.util.JsonConverter
+import app.log.Logger as LogUtil
+import app.util.GsonUtils as JsonConverter
 import app.util.MmkvUtils
-import app.shared.core.common.util.Clock
-import app.shared.core.common.util.isLoggedIn
+import app.util.TimeUtils as Clock
+import app.util.isLoggedIn
 import app.push.PushHelper
 import app.shared.core.common.analytics.AnalyticsHub
 import app.shared.core.common.analytics.ReferrerManager

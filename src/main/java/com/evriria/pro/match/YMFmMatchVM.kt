@@ -9,8 +9,8 @@ import app.navigation.NavHelper
 import app.net.ApiClient
 import app.net.ExecuteRequest
 import app.net.RequestCallback
-import app.shared.base.common.util.isNotNullOrEmpty
-import app.shared.base.common.util.shouldAllowClick
+import app.util.isNotNullOrEmpty
+import app.util.shouldAllowClick
 import com.evriria.pro.R
 import com.evriria.pro.core.base.YMBaseViewModel
 import com.evriria.pro.core.liveevent.LiveEvent
@@ -65,7 +65,7 @@ class YMFmMatchVM : YMBaseViewModel() {
         }
 
         viewModelScope.launch {
-            ExecuteRequest(callback, true, this@YMFmMatchVM)
+            ExecuteRequest(callback, true, this@YMFmMatchVM).execute()
         }
     }
 
@@ -99,7 +99,7 @@ class YMFmMatchVM : YMBaseViewModel() {
         }
 
         viewModelScope.launch {
-            ExecuteRequest(callback, false, this@YMFmMatchVM)
+            ExecuteRequest(callback, false, this@YMFmMatchVM).execute()
         }
     }
 
@@ -125,7 +125,7 @@ class YMFmMatchVM : YMBaseViewModel() {
         }
 
         viewModelScope.launch {
-            ExecuteRequest(callback, false, this@YMFmMatchVM)
+            ExecuteRequest(callback, false, this@YMFmMatchVM).execute()
         }
     }
 

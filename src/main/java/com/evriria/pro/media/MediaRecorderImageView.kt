@@ -41,7 +41,7 @@ class MediaRecorderImageView : androidx.appcompat.widget.AppCompatImageView {
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                d.c.a.a.e("start Record voice" )
+                app.log.Logger.log("start Record voice" )
                 mOnRecorderListener?.onStart()
                 // Returning true claims the gesture, so later MOVE, UP and CANCEL events reach
                 // this view.
@@ -54,27 +54,27 @@ class MediaRecorderImageView : androidx.appcompat.widget.AppCompatImageView {
                         return true
                     }
                     isMove=true
-                    d.c.a.a.e("Will Record  voice" )
+                    app.log.Logger.log("Will Record  voice" )
                     mOnRecorderListener?.onPause()
                 }else{
                     if (!isMove){
                         return true
                     }
                     isMove=false
-                    d.c.a.a.e(" Continue Record voice" )
+                    app.log.Logger.log(" Continue Record voice" )
                     mOnRecorderListener?.onContinue()
                 }
                 return true
             }
             MotionEvent.ACTION_UP -> {
-                d.c.a.a.e(" stop Record voice" )
+                app.log.Logger.log(" stop Record voice" )
                 // Fires on release wherever the finger is, including inside the cancel zone.
                 mOnRecorderListener?.onStop()
                 return true
             }
 
             MotionEvent.ACTION_CANCEL-> {
-                d.c.a.a.e(" cancel Record voice" )
+                app.log.Logger.log(" cancel Record voice" )
                 mOnRecorderListener?.onCancel()
                 return true
             }

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.util.MmkvUtils
-import app.base.common.core.util.openAppMarket
-import app.base.common.core.util.showToastRes
-import app.debug.log.Logger
+import app.util.openAppMarket
+import app.util.showToastRes
+import app.log.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.evriria.pro.R
 import com.evriria.pro.core.base.YMBaseBindingDialogFragment

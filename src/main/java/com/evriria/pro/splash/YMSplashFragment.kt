@@ -6,7 +6,7 @@ import com.evriria.pro.IApp
 import com.evriria.pro.R
 import com.evriria.pro.core.base.YMBaseBindingFragment
 import com.evriria.pro.databinding.YmMainFragmentSplashBinding
-import lib.log.util.Logger
+import app.log.Logger
 import app.config.AnalyticsHub
 import app.navigation.NavHelper
 import app.util.MmkvUtils

@@ -10,12 +10,12 @@ import com.evriria.pro.core.text.YMLoadTranslate
 import com.evriria.pro.data.Adjust
 import com.evriria.pro.data.AiHelp
 import com.evriria.pro.data.LAConfigs
-import lib.log.util.Logger
+import app.log.Logger
 import app.util.GsonUtils
 import app.util.MmkvUtils
 import app.util.isNotNullOrEmpty
 import app.net.ApiClient
-import app.net.RequestBuilder
+import app.net.RequestCallback as RequestBuilder
 import app.db.HttpFetcher
 import app.db.LocalizedStringStore
 import ads.manager.AnalyticsEvents
@@ -56,7 +56,7 @@ class YMSplashViewModel : YMBaseViewModel() {
         val key =
             "key_translate" + DeviceInfo.instance.locale.language
         val asLong = MmkvUtils.getLong(key, -1)
-        val request = RequestBuilder<YMResponse<YMLoadTranslate>, YMLoadTranslate>()
+        val request = RequestBuilder<YMLoadTranslate>()
         request.onRequest {
             ApiClient.instance.getService().getTranslate(asLong)
         }
@@ -88,7 +88,7 @@ class YMSplashViewModel : YMBaseViewModel() {
     }
 
     fun getConfig() {
-        val request = RequestBuilder<YMResponse<LAConfigs>, LAConfigs>()
+        val request = RequestBuilder<LAConfigs>()
         request.onRequest {
             ApiClient.instance.getService().getConfig()
         }

@@ -18,8 +18,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.evriria.pro.R
-import app.kit.core.common.util.shouldAllowClick
-import app.kit.core.common.util.showToast
+import app.util.shouldAllowClick
+import app.util.showToast
 import kotlin.jvm.JvmOverloads
 
 /**

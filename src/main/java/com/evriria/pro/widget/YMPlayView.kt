@@ -12,7 +12,7 @@ import com.aliyun.player.bean.InfoBean
 import com.aliyun.player.nativeclass.CacheConfig
 import com.aliyun.player.source.UrlSource
 import com.evriria.pro.R
-import lib.common.log.Logger
+import app.log.Logger
 import ads.manager.FileDirUtils
 import java.io.File
 

@@ -14,7 +14,12 @@ import com.evriria.pro.core.base.YMBaseViewModel
  */
 abstract class BaseBindingAdapter<T, VM : YMBaseViewModel, DB : ViewDataBinding> : RecyclerView.Adapter<BaseViewHolder>() {
 
+    @set:JvmName("mViewModel")
     var mViewModel: VM? = null
+
+    fun setMViewModel(vm: VM?) {
+        mViewModel = vm
+    }
 
     private val list: MutableList<T> by lazy { ArrayList<T>() }
 

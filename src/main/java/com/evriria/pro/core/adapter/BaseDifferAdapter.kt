@@ -15,7 +15,12 @@ import com.evriria.pro.core.base.YMBaseViewModel
  */
 abstract class BaseDifferAdapter<T, VM : YMBaseViewModel, DB : ViewDataBinding>(diffCallback: DiffUtil.ItemCallback<T>) : ListAdapter<T, BaseDifferViewHolder>(diffCallback) {
 
+    @set:JvmName("mViewModel")
     var mViewModel: VM? = null
+
+    fun setMViewModel(vm: VM?) {
+        mViewModel = vm
+    }
 
 
     @LayoutRes

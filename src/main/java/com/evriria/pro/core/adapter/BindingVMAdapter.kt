@@ -18,7 +18,12 @@ open class BindingVMAdapter<Bean, ItemBind : ViewDataBinding, VM : YMBaseViewMod
         vmId: Int? = 3
 ) : BaseQuickAdapter<Bean, BaseDataBindingHolder<ItemBind>>(layoutResId, data), LoadMoreModule {
 
+    @set:JvmName("mViewModel")
     var mViewModel: VM? = null
+
+    fun setMViewModel(vm: VM?) {
+        mViewModel = vm
+    }
 
     // default binding variable ids for the item and the view model
     private var mVariableId: Int = 2

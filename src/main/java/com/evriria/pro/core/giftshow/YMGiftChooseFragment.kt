@@ -11,7 +11,7 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.Fragment
 import app.data.store.GiftStore
 import app.download.GiftDownloadManager
-import app.ext.setVisible
+import app.binding.setVisible
 import app.log.Logger
 import ads.manager.UserSession
 import app.navigation.NavHelper

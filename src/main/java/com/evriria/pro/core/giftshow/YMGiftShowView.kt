@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.download.GiftDownloadManager
 import d.w.a.i.h.model.TaskInfo
-import base.util.log.Logger
+import app.log.Logger
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.inter.IAnimListener
@@ -91,7 +91,7 @@ class YMGiftShowView @JvmOverloads constructor(
         Logger.d("mp4-playAnim   --")
         // Playback starts only for urls ending with the download suffix, ignoring case. Other urls
         // leave isPlaying unchanged.
-        if (url.endsWith(GiftDownloadManager.fileSuffix, true)) {
+        if (url.endsWith(GiftDownloadManager.getFileSuffix(), true)) {
             // 动画资源
             Logger.d("mp4-playAnim   ---")
             startAnimation(data, file)
@@ -109,7 +109,7 @@ class YMGiftShowView @JvmOverloads constructor(
      */
     fun showGift(gift: YMGiftBean, num: Int) {
         // 头像相关数据
-        giftPushGroup.setAvatarPath(avatarPath)
+        giftPushGroup.avatarPath = avatarPath
         // 先添加
         val taskInfo = TaskInfo().apply {
             this.cover = gift.getGid().toString()

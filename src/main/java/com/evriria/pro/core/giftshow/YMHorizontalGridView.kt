@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.common.log.Logger
+import app.log.Logger
 import app.download.GiftDownloadManager
 import com.evriria.pro.R
 import com.evriria.pro.data.YMGiftBean

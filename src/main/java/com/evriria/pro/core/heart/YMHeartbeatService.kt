@@ -13,14 +13,14 @@ import com.adjust.sdk.Adjust
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.evriria.pro.core.extension.YMIntervalUtils
 import com.evriria.pro.core.objectbox.YMAIAInfo
-import com.wang.avi.R
+import com.evriria.pro.R
 
 import ads.manager.AdjustTracker
 import app.data.store.AiaInfoStore
 import app.session.SocketManager
 import app.session.WsOptType
 import app.util.MmkvUtils
-import lib.shared.app.core.util.isNotNullOrEmpty
+import app.util.isNotNullOrEmpty
 
 import java.util.concurrent.TimeUnit
 

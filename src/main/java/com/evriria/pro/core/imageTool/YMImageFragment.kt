@@ -13,7 +13,7 @@ import compressor.image.core.constraint.addCropTransform
 import app.imagetool.GlideImageEngine
 import app.imagetool.ImageConfig
 import app.imagetool.UriListener
-import common.log.core.Logger
+import app.log.Logger
 import common.cropper.options.CropImageInput
 import common.photos.picker.PhotoPicker
 import common.photos.picker.callback.PhotoPickCallback
@@ -106,7 +106,7 @@ class YMImageFragment : Fragment() {
                 override fun onResult(photos:ArrayList<Photo>?,selected: Boolean) {}
             })
     } else {
-        PhotoPicker.multi(this, config.isDiskCache, false, GlideImageEngine.getInstance())
+        PhotoPicker.multi(this, config.isDiskCache, false, GlideImageEngine.instance)
             .setFileProviderAuthority(authority)
             .setMaxCount(config.isCenterCrop)
             .start(object : PhotoPickCallback() {

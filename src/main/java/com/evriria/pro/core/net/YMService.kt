@@ -45,21 +45,24 @@ import retrofit2.http.Path
 interface YMService {
 
     /**
+     * Bodies that callers build both as ArrayMap<String, Any> and ArrayMap<String, Any?> are taken
+     * as Map<String, Any?>, without a wildcard for Retrofit.
+     *
      * Every call suspends. Retrofit throws HttpException on a non-2xx status, and a 2xx reply
      * still carries code and message for callers to check. The configured converter serializes
      * ArrayMap bodies.
      */
     @POST("/login/facebook")
-    suspend fun facebookLogin(@Body body: ArrayMap<String, Any>): YMResponse<LALoginInfo>
+    suspend fun facebookLogin(@Body body: Map<String, @JvmSuppressWildcards Any?>): YMResponse<LALoginInfo>
 
     @POST("/app/aol/upload/log")
-    suspend fun upLoadOrder(@Body body: ArrayMap<String, Any>): YMResponse<String>
+    suspend fun upLoadOrder(@Body body: Map<String, @JvmSuppressWildcards Any?>): YMResponse<String>
 
     @POST("/user/upload/attributionData")
     suspend fun upLoadAdjustData(@Body map: ArrayMap<String, Any>): YMResponse<String>
 
     @POST("/user/upload/google/referrerData")
-    suspend fun referrerData(@Body body: ArrayMap<String, Any>): YMResponse<Any>
+    suspend fun referrerData(@Body body: Map<String, @JvmSuppressWildcards Any?>): YMResponse<Any>
 
     /**
      * There is no body parameter, so this POST is sent with an empty body.
@@ -187,12 +190,12 @@ interface YMService {
      * sees the values actually passed.
      */
     @POST("/channelpay/getChannelPayByApp/{type}/{currencyCode}")
-    suspend fun getChannelPayByApp(
+    suspend fun callGetChannelPayByApp(
         @Path("type") type: String = "1", @Path("currencyCode") currencyCode: String = "USD"
     ): YMResponse<MutableList<YMPaymentChannel>>
 
     @POST("/gift/send")
-    suspend fun sendGift(@Body body: ArrayMap<String, Any>): YMResponse<YMSendGiftBean?>
+    suspend fun sendGift(@Body body: Map<String, @JvmSuppressWildcards Any?>): YMResponse<YMSendGiftBean?>
 
     @POST("/anchor/matchOneAnchor")
     suspend fun loadMatchAnchor(): YMResponse<YMMatchAnchors?>
@@ -217,10 +220,10 @@ interface YMService {
     suspend fun createCall(@Path("targetUserId") targetUserId: String): YMResponse<Number>
 
     @POST("/call/cancelCall")
-    suspend fun toCancelCall(@Body body: ArrayMap<String, Any>): YMResponse<Any>
+    suspend fun toCancelCall(@Body body: Map<String, @JvmSuppressWildcards Any?>): YMResponse<Any>
 
     @POST("/call/refuseCall")
-    suspend fun toRefuseCall(@Body body: ArrayMap<String, Any>): YMResponse<Any>
+    suspend fun toRefuseCall(@Body body: Map<String, @JvmSuppressWildcards Any?>): YMResponse<Any>
 
     @POST("/call/refreshCall/{channelId}")
     suspend fun toRefreshCall(@Path("channelId") channelId: String): YMResponse<Any>
@@ -229,7 +232,7 @@ interface YMService {
     suspend fun toReadyCall(@Path("channelId") channelId: String): YMResponse<Any>
 
     @POST("/call/endCall")
-    suspend fun toEndCall(@Body body: ArrayMap<String, Any>): YMResponse<YMSettlementBean?>
+    suspend fun toEndCall(@Body body: Map<String, @JvmSuppressWildcards Any?>): YMResponse<YMSettlementBean?>
 
     /**
      * Returns the same Number result as createCall.
@@ -286,7 +289,7 @@ interface YMService {
      * The map admits null values, so optional order fields may be passed as null.
      */
     @POST("/order/createOrder")
-    suspend fun createOrder(@Body body: ArrayMap<String, Any?>): YMResponse<YMOrderInfo?>
+    suspend fun createOrder(@Body body: Map<String, @JvmSuppressWildcards Any?>): YMResponse<YMOrderInfo?>
 
     /**
      * Form-encoded like getFollowList, with page and pageSize passed as strings.
@@ -319,7 +322,7 @@ interface YMService {
     suspend fun register(@Body body: ArrayMap<String, Any>): YMResponse<String>
 
     @POST("/login/google")
-    suspend fun googleLogin(@Body body: ArrayMap<String, Any>): YMResponse<LALoginInfo>
+    suspend fun googleLogin(@Body body: Map<String, @JvmSuppressWildcards Any?>): YMResponse<LALoginInfo>
 
     @POST("/notify/googlePay/notify")
     suspend fun googlePayNotify(@Body body: ArrayMap<String, String>): YMResponse<String>

@@ -1,6 +1,6 @@
 package com.evriria.pro.core.text
 
-import app.common.base.core.util.YMDeviceUtils
+import ads.manager.DeviceInfo
 import com.google.gson.annotations.SerializedName
 import io.objectbox.annotation.Entity
 
@@ -20,7 +20,7 @@ class YMStringDB(
     val configValue: String = "",
 
     @SerializedName("language1")
-    val language: String = YMDeviceUtils.getSystemLocal().language
+    val language: String = DeviceInfo.getLocale().language
 
 ) {
 

@@ -11,7 +11,7 @@ import com.evriria.pro.R
 import com.evriria.pro.data.YMBannerInfo
 import com.youth.banner.adapter.BannerAdapter
 
-import app.main.common.util.image.bindImageUrl
+import app.binding.bindImageUrl
 import ads.manager.LinkRouter
 
 /**

@@ -14,12 +14,12 @@ class YMHomeCountryAdapter :
     /**
      * The layout must declare variables with the ids below.
      */
-    override val layoutId: Int
-        get() = R.layout.ym_home_dialog_country_item
+    override fun getLayoutId(): Int =
+        R.layout.ym_home_dialog_country_item
     // data binding variable id of the view model
-    override val viewModelId: Int
-        get() = 3
+    override fun getViewModelId(): Int =
+        3
     // data binding variable id of the item
-    override val itemId: Int
-        get() = 2
+    override fun getItemId(): Int =
+        2
 }

@@ -17,22 +17,22 @@ import com.evriria.pro.data.LAUserListBean
 import com.evriria.pro.databinding.YmHomeItemHotBinding
 import com.evriria.pro.home.viewmodel.YMHotVM
 
-import app.main.common.util.span.createPriceSpan
+import app.util.createPriceSpan
 
-import app.logging.core.Logger
+import app.log.Logger
 
 class YMHomeHotAdapter :
     BaseDifferAdapter<LAUserListBean, YMHotVM, YmHomeItemHotBinding>(FollowDiffer()) {
 
 
-    override val layoutId: Int
-        get() = R.layout.ym_home_item_hot
+    override fun getLayoutId(): Int =
+        R.layout.ym_home_item_hot
     // data binding variable id of the view model
-    override val viewModelId: Int
-        get() = 3
+    override fun getViewModelId(): Int =
+        3
     // data binding variable id of the item
-    override val itemId: Int
-        get() = 2
+    override fun getItemId(): Int =
+        2
 
     /**
      * Rows are matched by userId, so the same user keeps its row across list updates.

@@ -11,9 +11,9 @@ import com.evriria.pro.home.viewmodel.YMPhotoViewModel
 class YMPhotoListAdapter :
     BaseBindingAdapter<String, YMPhotoViewModel, YmPhotoItemLayoutBinding>() {
     // data binding variable id of the item
-    override val itemId: Int
-        get() = 2
-    override val layoutId: Int
-        get() = R.layout.ym_photo_item_layout
+    override fun getItemId(): Int =
+        2
+    override fun getLayoutId(): Int =
+        R.layout.ym_photo_item_layout
 
 }

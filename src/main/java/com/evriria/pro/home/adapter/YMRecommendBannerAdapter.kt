@@ -12,7 +12,7 @@ import com.evriria.pro.databinding.YmHomeItemRecommendBannerBinding
 import com.evriria.pro.home.viewmodel.YMHotVM
 import com.youth.banner.adapter.BannerAdapter
 
-import app.main.common.util.span.createPriceSpan
+import app.util.createPriceSpan
 
 class YMRecommendBannerAdapter(val mViewModel:YMHotVM,data: List<LAUserListBean>) :
     BannerAdapter<LAUserListBean, YMRecommendBannerAdapter.BannerHolder>(data) {

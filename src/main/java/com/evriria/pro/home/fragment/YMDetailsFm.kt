@@ -16,7 +16,7 @@ import com.evriria.pro.databinding.YmDetailFragmentBinding
 import com.evriria.pro.home.adapter.YMDetailsAdapter
 import com.evriria.pro.home.viewmodel.YMDetailsViewModel
 import com.evriria.pro.videochat.fragment.YMCallTipDialog
-import log.core.Logger
+import app.log.Logger
 
 class YMDetailsFm : YMBaseBindingFragment<YmDetailFragmentBinding, YMDetailsViewModel>() {
 

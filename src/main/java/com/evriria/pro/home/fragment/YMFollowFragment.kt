@@ -8,7 +8,7 @@ import ads.manager.AnalyticsEvents
 import app.navigation.NavHelper
 import app.util.GsonUtils
 import app.util.MmkvUtils
-import com.common.logger.Logger
+import app.log.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -55,7 +55,7 @@ class YMFollowFragment : YMBaseBindingFragment<YmHomeFragmentFollowBinding, YMFo
                 smartRefreshLayout.finishRefresh()
             }
             if (it != null) {
-                smartRefreshLayout.setEnableLoadMore(it.hashNext)
+                smartRefreshLayout.setEnableLoadMore(it.hasNext)
             }
         }
         // An outside refresh request reloads from the first page.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import ads.manager.AnalyticsEvents
 import app.util.StatusBarUtils
-import app.main.base.common.util.createStyledSpan
+import app.util.createStyledSpan
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus

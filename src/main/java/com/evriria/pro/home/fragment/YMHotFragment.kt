@@ -22,13 +22,13 @@ import com.evriria.pro.message.fragment.YMMessageChatFragmentArgs
 import com.evriria.pro.widget.YMFlowLayoutManager
 import com.youth.banner.Banner
 import com.youth.banner.indicator.BaseIndicator
-import com.base.log.logD
+import app.log.Logger.d as logD
 import app.util.GsonUtils
 import app.util.MmkvUtils
 import app.navigation.NavHelper
 import ads.manager.AdMostManager
 import ads.manager.AnalyticsEvents
-import i.a.b1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class YMHotFragment :
         vm.hotList.observe(this) { list ->
             if (isRefresh) {
                 adapter.submitList(null)
-                if (AdMostManager.isAdEnabled("native_one_conversation")) {
+                if (AdMostManager.isRewardEnabled("native_one_conversation")) {
                     adapter.setAd(
                         AdMostManager.loadConversationNativeView(
                             requireActivity()
@@ -123,7 +123,7 @@ class YMHotFragment :
             }
             if (it != null) {
                 // Load more stays on only while the server reports more pages.
-                smart_refresh_layout.setEnableLoadMore(it.hasMore)
+                smart_refresh_layout.setEnableLoadMore(it.hasNext)
             }
         }
 
@@ -173,7 +173,7 @@ class YMHotFragment :
                // are changed in place, so matching rows are redrawn by index instead of by
                // submitting a new list.
                lifecycleScope.launch {
-                    adapter.currentList.withIndex().asFlow().uidMatch(it).flowOn(b1.b()).collect(
+                    adapter.currentList.withIndex().asFlow().uidMatch(it).flowOn(Dispatchers.IO).collect(
                         AnchorStatusUpdater(it,this@YMHotFragment)
                     )
                 }

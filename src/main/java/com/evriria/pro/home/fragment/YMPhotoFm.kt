@@ -1,6 +1,6 @@
 package com.evriria.pro.home.fragment
 
-import app.log.core.Logger
+import app.log.Logger
 import com.evriria.pro.R
 import com.evriria.pro.core.base.YMBaseBindingFragment
 import com.evriria.pro.databinding.YmPhotoFragmentBinding

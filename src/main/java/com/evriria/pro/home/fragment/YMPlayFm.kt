@@ -1,7 +1,7 @@
 package com.evriria.pro.home.fragment
 
 import android.view.View
-import app.log.core.Logger
+import app.log.Logger
 import com.evriria.pro.R
 import com.evriria.pro.core.base.YMBaseBindingFragment
 import com.evriria.pro.databinding.YmPlayFragmentBinding

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import app.navigation.NavHelper
 import ads.manager.UserSession
-import com.wang.avi.R
+import com.evriria.pro.R
 import com.evriria.pro.IApp
 import com.evriria.pro.YMWebFragmentArgs
 import com.evriria.pro.core.base.YMBaseBindingDialogFragment
@@ -35,7 +35,6 @@ class YMToLevelDialog : YMBaseBindingDialogFragment<YmToLevelDialogBinding, YMTo
         // Without user info the area code becomes -1. A null expLevel is formatted as the text
         // "null" in the URL.
         val code = UserSession.getUserInfo()?.areaCode ?: -1
-        // The app_name string is read through the imported com.wang.avi.R, not the app's own R.
         val appName = IApp.instant.getString(R.string.app_name)
         val paramMap = YMWebFragmentArgs.Builder().setUrl(
             IApp.instant.getString(

@@ -22,9 +22,9 @@ import app.callback.MessageSender
 import app.data.store.BlackUserStore
 import app.navigation.NavHelper
 import app.net.ApiClient
-import com.app.lib.base.net.rxLaunch
-import com.app.lib.base.util.showToast
-import com.app.lib.base.util.toJson
+import app.net.rxLaunch
+import app.util.showToast
+import app.util.GsonUtils.toJson
 
 class YMDetailsViewModel : YMBaseViewModel() {
     val anchorInfo: MutableLiveData<SLAnchorInfo> by lazy {
@@ -47,7 +47,7 @@ class YMDetailsViewModel : YMBaseViewModel() {
 
     fun addBlack(userId: String) {
         rxLaunch<Int>(false) {
-            requestApi { ApiClient.instance.pullBlack(userId) }
+            requestApi { ApiClient.instance.service.pullBlack(userId) }
             onResult {
                 // A result of 0 means the user was taken off the block list, so the local store
                 // drops them; any other value means they were added.
@@ -69,9 +69,9 @@ class YMDetailsViewModel : YMBaseViewModel() {
         // request fails.
         uid = anchorUserId;
         rxLaunch<SLAnchorInfo>(true) {
-            requestApi { ApiClient.instance.findAnchorDetails(anchorUserId) }
+            requestApi { ApiClient.instance.service.findAnchorDetails(anchorUserId) }
             onResult {
-                d.c.a.a.c(toJson(it))
+                app.log.Logger.debug(toJson(it))
                 anchorInfo.value = it
                 isFollow.value = it.followed == 1
                 // Turkish puts the percent sign before the number, e.g. 85 shows as "%85" rather
@@ -98,7 +98,7 @@ class YMDetailsViewModel : YMBaseViewModel() {
 
     fun followApi() {
         rxLaunch<Int>(true) {
-            requestApi { ApiClient.instance.follow(uid) }
+            requestApi { ApiClient.instance.service.follow(uid) }
             onResult {
                 // Any non-zero result counts as followed; the greeting is only sent then.
                 val followed = it != 0

@@ -15,7 +15,7 @@ import com.evriria.pro.core.base.YMBaseViewModel
 import com.evriria.pro.core.net.SLPage
 import com.evriria.pro.data.LAUserListBean
 import com.evriria.pro.home.fragment.YMDetailsFmArgs
-import lib.log.core.Logger
+import app.log.Logger
 import kotlinx.coroutines.launch
 
 class YMFollowVM : YMBaseViewModel() {
@@ -55,7 +55,7 @@ class YMFollowVM : YMBaseViewModel() {
             onLoading { _ -> }
         }
         viewModelScope.launch(
-            block = ExecuteRequest(requestBody, requestByOkHttp = false, this)
+            block = ExecuteRequest(requestBody, showLoading = false, this)
         )
     }
 

@@ -7,16 +7,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
 import app.shared.base.common.call.CallManager
-import app.shared.base.common.manager.ActivityStackManager
-import app.shared.base.common.manager.EventReporter
-import app.shared.base.common.manager.SwitchConfig
-import app.shared.base.common.manager.UserManager
+import ads.manager.ActivityManager
+import ads.manager.AnalyticsEvents
+import ads.manager.AdMostManager
+import ads.manager.UserSession
 import app.net.ApiClient
-import app.shared.base.common.net.RequestBuilder
-import app.shared.base.common.net.RequestLauncher
-import app.shared.base.common.store.UserInfoStore
-import app.shared.base.common.util.GsonUtil
-import app.shared.base.common.util.StorageUtil
+import app.net.RequestCallback as RequestBuilder
+import app.net.ExecuteRequest as RequestLauncher
+import app.data.store.SimpleUserInfoStore
+import app.util.GsonUtils as GsonUtil
+import app.util.MmkvUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.evriria.pro.core.base.YMBaseViewModel
 import com.evriria.pro.core.liveevent.LiveEvent
@@ -92,7 +92,7 @@ open class YMHotVM : YMBaseViewModel() {
                     info.areaList?.map { bean ->
                         // Only announce the current country when no area was stored yet
                         if (GsonUtil.fromJson(
-                                StorageUtil.decode(StorageUtil.getString("key_area")),
+                                MmkvUtils.getString(MmkvUtils.getUserKey("key_area")),
                                 SLAreaBean::class.java
                             ) == null
                         ) {
@@ -125,7 +125,7 @@ open class YMHotVM : YMBaseViewModel() {
                 userInfo.userId = bean.userId
                 userInfo.nickname = bean.nickname
                 userInfo.avatar = bean.avatar
-                UserInfoStore.instance.save(userInfo)
+                SimpleUserInfoStore.save(userInfo)
             }
         }
         request.onPage {
@@ -169,7 +169,7 @@ open class YMHotVM : YMBaseViewModel() {
                     info.areaList?.map { bean ->
                         // Only announce the current country when no area was stored yet
                         if (GsonUtil.fromJson(
-                                StorageUtil.decode(StorageUtil.getString("key_area")),
+                                MmkvUtils.getString(MmkvUtils.getUserKey("key_area")),
                                 SLAreaBean::class.java
                             ) == null
                         ) {
@@ -183,7 +183,7 @@ open class YMHotVM : YMBaseViewModel() {
             if (b) {
                 val list = info.list
                 // Appends a placeholder entry when the one-to-one conversation switch is on
-                if (list is ArrayList && SwitchConfig.instance.isOpen("native_one_conversation")) {
+                if (list is ArrayList && AdMostManager.isRewardEnabled("native_one_conversation")) {
                     list.add(LAUserListBean().apply {
                         userId = "11111"
                     })
@@ -204,7 +204,7 @@ open class YMHotVM : YMBaseViewModel() {
                 userInfo.userId = bean.userId
                 userInfo.nickname = bean.nickname
                 userInfo.avatar = bean.avatar
-                UserInfoStore.instance.save(userInfo)
+                SimpleUserInfoStore.save(userInfo)
             }
         }
         request.onPage {
@@ -241,7 +241,7 @@ open class YMHotVM : YMBaseViewModel() {
 
     fun getUserDetails() {
         // The level becomes null when no user info is stored. selectCountry treats that as 0.
-        level.value = UserManager.instance.userInfo()?.level
+        level.value = UserSession.userInfo?.showGrade()
     }
 
     open fun gotoCall(v: View, mLAUserListBean: LAUserListBean) {
@@ -249,9 +249,9 @@ open class YMHotVM : YMBaseViewModel() {
         if (mLAUserListBean.status == 1) {
             val callManager = CallManager.instance
             // An activity must be on the stack here, because the !! throws if there is none.
-            val activity: Activity = ActivityStackManager.instance.stack().currentActivity()!!
+            val activity: Activity = ActivityManager.instance.getTopActivity()!!
             callManager.startCall(activity, mLAUserListBean.userId)
-            EventReporter.instance.reportCall()
+            AnalyticsEvents.logHotCallClick()
         } else {
             toMessageChat.value = mLAUserListBean.userId
         }
@@ -261,7 +261,7 @@ open class YMHotVM : YMBaseViewModel() {
         "mLAUserListBean:" + mLAUserListBean.userId
         val bundle: Bundle = YMDetailsFmArgs.Builder().setUid(mLAUserListBean.userId).build().toBundle()
         Navigation.findNavController(view).navigate(2131297690, bundle)
-        EventReporter.instance.reportDetail()
+        AnalyticsEvents.logHotListClick()
     }
 
     fun selectCountry(area: SLAreaBean) {

@@ -6,7 +6,7 @@ import androidx.navigation.Navigation
 import app.navigation.NavHelper
 import app.net.ApiClient
 import app.net.RequestCallback
-import app.shared.common.core.net.launch
+import app.net.launch
 import app.data.store.SimpleUserInfoStore
 import com.evriria.pro.R
 import com.evriria.pro.core.objectbox.YMSimpleUserInfo
@@ -32,7 +32,7 @@ class YMRecommendVM : YMHotVM() {
         }
 
         callback.requestBlock {
-            ApiClient.instance2.service.callFindAnchors(-1, "1", "4")
+            ApiClient.instance2.service.findAnchors(-1, "1", "4")
         }
 
         callback.onResult {

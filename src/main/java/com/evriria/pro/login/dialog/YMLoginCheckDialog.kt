@@ -22,7 +22,7 @@ class YMLoginCheckDialog :
     companion object{
         private val TIP = "check"
 
-        fun tip() = TIP
+        fun getDialogTag() = TIP
 
         fun newInstance() : YMLoginCheckDialog{
             val f = YMLoginCheckDialog()

@@ -69,7 +69,7 @@ class YMLoginUserViewModel : YMBaseViewModel() {
         map["username"] = username
         map["password"] = password
         // A successful register response triggers a sign-in with the same credentials.
-        val ymRequest = RequestCallback<YMResponse<String>, String>().apply {
+        val ymRequest = RequestCallback<String>().apply {
             setRequestBlock { ApiClient.service.register(map) }
             setOnResult {
                 Logger.d("register  onResult")
@@ -139,7 +139,7 @@ class YMLoginUserViewModel : YMBaseViewModel() {
         val map = ArrayMap<String, Any>()
         map["username"] = username
         map["password"] = password
-        val ymRequest = RequestCallback<YMResponse<LALoginInfo>, LALoginInfo>().apply {
+        val ymRequest = RequestCallback<LALoginInfo>().apply {
             setRequestBlock { ApiClient.service.testLogin(map) }
             setOnResult { handleLogin(it) }
             setOnLoading(LoginSuccessLogger)

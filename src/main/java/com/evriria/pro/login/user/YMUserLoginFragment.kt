@@ -16,9 +16,9 @@ import com.evriria.pro.core.base.YMBaseBindingFragment
 import com.evriria.pro.databinding.YmLoginUserFmBinding
 import com.evriria.pro.login.dialog.YMLoginCheckDialog
 
-import lib.log.core.Logger
+import app.log.Logger
 import app.util.MmkvUtils
-import lib.app.base.util.helper.shouldAllowClick
+import app.util.shouldAllowClick
 import app.navigation.NavHelper
 import ads.manager.AnalyticsEvents
 

@@ -12,12 +12,12 @@ import com.evriria.pro.databinding.YmDialogNewUserBenefitsDialogBinding
 import com.evriria.pro.main.viewmodel.YMNewUserDialogViewModel
 import ads.manager.UserSession
 import app.util.MmkvUtils
-import dev.core.app.infra.util.colorizeText
-import dev.core.app.infra.util.spToPx
+import app.util.colorizeText
+import app.util.spToPx
 
 class YMNewUserDialogFragment : YMBaseBindingDialogFragment<YmDialogNewUserBenefitsDialogBinding, YMNewUserDialogViewModel>() {
-    override val contentLayout: Int
-        get() = R.layout.ym_dialog_new_user_benefits_dialog
+    override fun getContentLayout(): Int =
+        R.layout.ym_dialog_new_user_benefits_dialog
 
     override fun initView()  {
         val call = UserSession.getUserInfo()

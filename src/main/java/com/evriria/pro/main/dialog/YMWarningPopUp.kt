@@ -11,8 +11,8 @@ import app.util.MmkvUtils
 
 class YMWarningPopUp(
 ) :  YMBaseBindingDialogFragment<YmDialogWarningPopupLayoutBinding, YMWarningPopUpViewModel>() {
-    override val contentLayout: Int
-        get() = R.layout.ym_dialog_warning_popup_layout
+    override fun getContentLayout(): Int =
+        R.layout.ym_dialog_warning_popup_layout
 
     override fun initView()  {
         // This flag key is not wrapped in getUserKey, so it is one flag for the whole device

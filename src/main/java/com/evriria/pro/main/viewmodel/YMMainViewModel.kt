@@ -181,11 +181,11 @@ class YMMainViewModel : YMBaseViewModel() {
                     Logger.info(last.toString() + "          " + (last / 1024 / 1024).toDouble())
                     if (isAIA) {
                         // 表示下载成功
-                        info.setIsPlayFile(true)
-                        info.setLocalPath(saveFile.path)
+                        info.isPlayFile = true
+                        info.localPath = saveFile.path
                         // State 2 is saved before dealWithAiA runs again, so the stored record
                         // already shows the file as playable.
-                        info.setCalledState(2)
+                        info.calledState = 2
                         AiaInfoStore.saveAnchorVideo(info)
                         dealWithAiA(info)
                     }
@@ -211,7 +211,7 @@ class YMMainViewModel : YMBaseViewModel() {
                             entity.setAnchor(GsonUtils.toJson2(info))
                         }
                         entity.setState(0)
-                        entity.setLocalPath(saveFile.path)
+                        entity.localPath = saveFile.path
                         // With no logged-in user, the record is stored with an empty uid.
                         entity.setUid(UserSession.instance.getUserInfo()?.getUserId() ?: "")
                         AiaInfoStore.put(entity)
@@ -413,7 +413,7 @@ class YMMainViewModel : YMBaseViewModel() {
         request.onResult { data ->
             LiveEventBus.get("key_show_tip").post(data)
             // Each successful fetch raises the API level by 1.
-            ApiConfig.instance.setApiLevel(ApiConfig.instance.getApiLevel() + 1)
+            ApiConfig.instance.apiLevel = ApiConfig.instance.apiLevel + 1
         }
         request.onStart { }
         request.onError { _, _ -> }

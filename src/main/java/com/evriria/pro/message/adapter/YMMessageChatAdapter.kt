@@ -42,7 +42,7 @@ class YMMessageChatAdapter : YMMltiTypeDifferAdapter<YMMessageChat>(DiffCallback
                 break
             }
         }
-        d.c.a.a.c("=========  ${message.sendState}")
+        app.log.Logger.debug("=========  ${message.sendState}")
         mDiffer.submitList(list1)
         return isSuccess
     }

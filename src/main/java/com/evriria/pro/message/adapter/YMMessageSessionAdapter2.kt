@@ -30,11 +30,11 @@ class YMMessageSessionAdapter2() : BindingVMAdapter<YMMessageSession, YmMessageF
             val adViewAlreadyAddedToHolder = container.getChildAt(0)
             // This holder already shows the shared view; re-adding it is unnecessary.
             if (adViewAlreadyAddedToHolder == ad?.getView()) {
-                d.c.a.a.d("recyclerview holder already has the view no need to change it")
+                app.log.Logger.info("recyclerview holder already has the view no need to change it")
                 return
             }
 
-            d.c.a.a.d("recyclerview just reusing holder, changing content")
+            app.log.Logger.info("recyclerview just reusing holder, changing content")
             container.removeAllViews()
             // A view can have only one parent, so it is detached from the row that showed it last.
             // Otherwise addView throws IllegalStateException.

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import app.player.listener.AudioRecorder
 import app.player.listener.PlaybackListener
 import app.util.TimeUtils
-import app.module.core.support.util.requestMediaPermissions
-import app.module.core.support.util.showToastRes
+import app.util.requestMediaPermissions
+import app.util.showToastRes
 import app.audio.ProximityAudioPlayer
 import com.evriria.pro.R
 import com.evriria.pro.message.audio.dialog.YMAudioDialog

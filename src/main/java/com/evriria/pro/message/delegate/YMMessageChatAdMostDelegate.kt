@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evriria.pro.R
 import com.evriria.pro.message.objectbox.YMMessageChat
 
-import d.c.a.a
-import d.j.a.e_2
+import app.log.Logger
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * 广告的section Delegate
  */
 class YMMessageChatAdMostDelegate(
     @JvmField val adView: AdMostView?
-) : e_2<YMMessageChat, YMMessageChatAdMostDelegate.ViewHolder>() {
+) : ItemViewDelegate<YMMessageChat, YMMessageChatAdMostDelegate.ViewHolder>() {
 
     class ViewHolder(
         itemView: View
@@ -29,7 +29,7 @@ class YMMessageChatAdMostDelegate(
         val viewGroup: ViewGroup = itemView.findViewById(R.id.admost_viewgroup)
     }
 
-    override fun d(holder: ViewHolder, item: YMMessageChat) {
+    override fun onBindViewHolder(holder: ViewHolder, item: YMMessageChat) {
         // With no ad view, the holder is left showing whatever it already holds.
         if (adView == null) return
         // This is important
@@ -38,11 +38,11 @@ class YMMessageChatAdMostDelegate(
         // it already has its view attached
         // only addd it if view is not attached
         if (holder.viewGroup.getChildAt(0) === adView.view) {
-            a.d("recyclerview holder already has the view no need to change it")
+            Logger.info("recyclerview holder already has the view no need to change it")
             return
         }
         //it is being reused by recyclerview, remove old content and reset views
-        a.d("recyclerview just reusing holder, changing content")
+        Logger.info("recyclerview just reusing holder, changing content")
         holder.viewGroup.removeAllViews()
         // One ad view is shared by all holders and can have only one parent. It must leave the
         // previous container before addView, which otherwise throws.
@@ -54,7 +54,7 @@ class YMMessageChatAdMostDelegate(
 
     }
 
-    override fun f(ctx: Context, parent: ViewGroup) =
+    override fun onCreateViewHolder(ctx: Context, parent: ViewGroup) =
         ViewHolder(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.ym_recycler_item_admost_banner,

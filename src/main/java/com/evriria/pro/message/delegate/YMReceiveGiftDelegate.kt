@@ -13,9 +13,9 @@ import com.evriria.pro.message.objectbox.YMMessageChat
 
 import app.message.adapter.MessageReceiveDelegate
 import app.callback.ChatInputListener
-import app.binding.ImageBindings
+import app.binding.bindImageUrl
 import app.util.GsonUtils
-import d.c.a.a
+import app.log.Logger
 
 /**
  * 消息接收方的赠送礼物
@@ -33,15 +33,15 @@ class YMReceiveGiftDelegate(
         val tvContent by lazy { view.findViewById<TextView>(R.id.tv_content) }
     }
 
-    override fun d(holder: ViewHolder, item: YMMessageChat) {
+    override fun onBindViewHolder(holder: ViewHolder, item: YMMessageChat) {
         super.bindData(holder, item)
-        a.b("===========  ${item.content}")
+        Logger.trace("===========  ${item.content}")
         // item.content is gift JSON. If no bean comes back, nothing is rebound, so a recycled
         // holder keeps its earlier image and text.
         val bean = GsonUtils.fromJson3(item.content, YMMessageGiftBean::class.java)
         bean?.let {
             //绑定图片
-            ImageBindings.bindImageUrl(holder.ivGift, it.giftImageUrl, placeholder = R.mipmap.default_placeholder_shape_playing)
+            holder.ivGift.bindImageUrl(it.giftImageUrl, placeholder = R.mipmap.default_placeholder_shape_playing)
             //绑定内容文字
             val name = holder.tvContent.context.getString(R.string.yp_str_send_gift_info,it.giftName,it.cost.toString())
             // A suffix appears only above one: 3 gives " x 3", while 1 or 0 adds nothing.
@@ -51,7 +51,7 @@ class YMReceiveGiftDelegate(
 
     }
 
-    override fun f(ctx: Context, parent: ViewGroup) =
+    override fun onCreateViewHolder(ctx: Context, parent: ViewGroup) =
         ViewHolder(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.ym_recycler_chat_gift_right,

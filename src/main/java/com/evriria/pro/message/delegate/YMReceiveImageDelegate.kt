@@ -12,9 +12,10 @@ import com.evriria.pro.message.objectbox.YMMessageChat
 
 import app.message.adapter.MessageReceiveDelegate
 import app.callback.ChatInputListener
-import app.binding.ImageBindings
+import app.binding.bindImageBytes
+import app.binding.bindImageUrl
 import app.util.GsonUtils
-import d.c.a.a
+import app.log.Logger
 
 /**
  * 消息接收方的图片
@@ -27,22 +28,22 @@ class YMReceiveImageDelegate(
     callBack
 ) {
 
-    override fun d(holder: ViewHolder, item: YMMessageChat) {
+    override fun onBindViewHolder(holder: ViewHolder, item: YMMessageChat) {
         super.bindData(holder, item)
         val bean = GsonUtils.fromJson3(item.content, YMMessageServerImageBean::class.java)
-        a.b("=======  ${bean?.thumbnailUrl}     \n  ========== ${bean?.imageUrl}")
+        Logger.trace("=======  ${bean?.thumbnailUrl}     \n  ========== ${bean?.imageUrl}")
         //优先缩略图
         if (bean?.thumbnailByte != null) {
-            ImageBindings.bindImageBytes(holder.ivImage, bean.thumbnailByte!!.toByteArray(), R.mipmap.default_placeholder_shape_playing)
+            holder.ivImage.bindImageBytes(bean.thumbnailByte!!.toByteArray(), R.mipmap.default_placeholder_shape_playing)
         } else {
-            ImageBindings.bindImageUrl(holder.ivImage,bean?.thumbnailUrl?: "",placeholder = R.mipmap.default_placeholder_shape_playing)
+            holder.ivImage.bindImageUrl(bean?.thumbnailUrl?: "",placeholder = R.mipmap.default_placeholder_shape_playing)
         }
         // The listener is reset on every bind so a recycled holder never opens an older image. The
         // click passes the full image URL, not the thumbnail, or "" when missing.
         holder.ivImage.setOnClickListener { callBack.onTextChanged(bean?.imageUrl?:"") }
     }
 
-    override fun f(ctx: Context, parent: ViewGroup) =
+    override fun onCreateViewHolder(ctx: Context, parent: ViewGroup) =
         ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.ym_recycler_chat_image_left, parent,false))
 
 

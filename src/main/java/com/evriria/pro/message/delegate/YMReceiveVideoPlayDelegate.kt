@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.lib.core.common.binding.bindImageUrl
+import app.binding.bindImageUrl
 import app.callback.ChatInputListener
 import app.message.adapter.MessageReceiveDelegate
 import app.util.GsonUtils

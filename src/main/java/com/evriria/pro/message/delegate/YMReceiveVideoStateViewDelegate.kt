@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.callback.ChatInputListener
 import app.message.adapter.MessageReceiveDelegate
 import app.util.GsonUtils
-import app.lib.core.common.util.getVideoCallStatusText
+import app.util.getVideoCallStatusText
 import com.evriria.pro.R
 import com.evriria.pro.data.message.YMMessageVideoChatStatusBean
 import com.evriria.pro.message.objectbox.YMMessageChat

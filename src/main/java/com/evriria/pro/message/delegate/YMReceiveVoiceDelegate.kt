@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.audio2.AudioPlayer
-import app.lib.core.common.binding.bindWebpImage
+import app.binding.bindWebpImage
 import app.callback.ChatInputListener
 import app.message.adapter.MessageReceiveDelegate
 import app.util.GsonUtils
-import app.lib.core.common.util.formatMinutesSeconds
+import app.util.formatMinutesSeconds
 import com.evriria.pro.R
 import com.evriria.pro.data.message.YMMessageServerVoiceBean
 import com.evriria.pro.message.objectbox.YMMessageChat
-import d.c.a.a
+import app.log.Logger
 
 class YMReceiveVoiceDelegate(
     avatar: String,
@@ -63,7 +63,7 @@ class YMReceiveVoiceDelegate(
             player.setStopListener {
                 stopVoiceAnimation(holder)
             }
-            a.d("===voice============>   start")
+            Logger.info("===voice============>   start")
             player.play(view.context, item.voiceUrl)
             holder.ivImage.bindWebpImage(R.mipmap.ym_ic_voice_play)
         }
@@ -75,7 +75,7 @@ class YMReceiveVoiceDelegate(
      */
 
     private fun stopVoiceAnimation(holder: ViewHolder) {
-        a.d("===voice============>   stop")
+        Logger.info("===voice============>   stop")
         holder.ivImage.bindWebpImage(R.mipmap.ym_ic_voice)
         holder.isPlay = false
     }

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.chat.core.common.binding.bindImageUrl
-import app.chat.core.common.binding.visibleOrGone
+import app.binding.bindImageUrl
+import app.binding.setVisibleOrGone as visibleOrGone
 import app.util.GsonUtils
 import app.message.adapter.MessageSendDelegate
 import app.callback.ChatInputListener

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.chat.core.common.binding.bindImageUrl
+import app.binding.bindImageUrl
 import app.util.GsonUtils
 import app.message.adapter.MessageSendDelegate
 import app.callback.ChatInputListener

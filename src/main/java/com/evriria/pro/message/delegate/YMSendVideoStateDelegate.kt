@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.util.GsonUtils
-import app.chat.core.common.util.getVideoCallStatusText
+import app.util.getVideoCallStatusText
 import app.message.adapter.MessageSendDelegate
 import app.callback.ChatInputListener
 import com.evriria.pro.R

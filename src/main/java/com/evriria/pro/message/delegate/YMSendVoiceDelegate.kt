@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.audio2.AudioPlayer
-import app.chat.core.common.binding.bindDraStatusIcon
+import app.binding.bindDraStatusIcon
 import app.util.GsonUtils
-import app.chat.core.common.util.formatMinutesSeconds
+import app.util.formatMinutesSeconds
 import app.message.adapter.MessageSendDelegate
 import app.callback.ChatInputListener
-import app.log.core.Logger
+import app.log.Logger
 import com.evriria.pro.R
 import com.evriria.pro.data.message.YMMessageServerVoiceBean
 import com.evriria.pro.message.objectbox.YMMessageChat

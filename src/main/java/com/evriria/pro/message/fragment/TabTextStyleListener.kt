@@ -1,6 +1,6 @@
 package com.evriria.pro.message.fragment
 
-import core.app.common.support.util.createStyledSpan
+import app.util.createStyledSpan
 import com.google.android.material.tabs.TabLayout
 
 class TabTextStyleListener : TabLayout.OnTabSelectedListener {

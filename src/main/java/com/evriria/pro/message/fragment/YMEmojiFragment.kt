@@ -21,7 +21,7 @@ class YMEmojiFragment : YMBaseBindingFragment<YmMessageFragmentEmojiLayoutBindin
     var emojiClickListener: EmojiClickListener? = null
 
     companion object {
-        fun create(): YMEmojiFragment {
+        fun newInstance(): YMEmojiFragment {
             return YMEmojiFragment()
         }
     }

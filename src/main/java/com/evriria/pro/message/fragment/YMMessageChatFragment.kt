@@ -15,7 +15,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.emoji.text.util.TextUtils
-import app.logging.core.Logger
+import app.log.Logger
 import app.audio2.AudioPlayer
 import app.billing.RechargePath
 import app.imagetool.UriListener
@@ -29,12 +29,12 @@ import app.data.store.SimpleUserInfoStore
 import app.util.MmkvUtils
 import app.util.StatusBarUtils
 import app.util.TimeUtils
-import app.shared.lib.core.util.isNotNullOrEmpty
-import app.shared.lib.core.util.requestMediaPermissions
-import app.shared.lib.core.util.showToast
+import app.util.isNotNullOrEmpty
+import app.util.requestMediaPermissions
+import app.util.showToast
 import app.callback.ChatInputListener
 import app.callback.EmotionKeyboard
-import app.shared.lib.message.chat.ImagePicker
+import app.imagetool.ImageFragmentHolder
 import app.callback.MessageSender
 import app.shared.lib.message.chat.UriFileResolver
 import app.message.objectbox.MessageRepository
@@ -87,13 +87,13 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
     /**
      * The sender avatar comes from the session user at first access of giftShow.
      */
-    private val giftShow: YMGiftShowView by lazy { requireView().findViewById<YMGiftShowView>(R.id.giftView).apply { setAvatarPath(UserSession.getUserInfo()?.portrait ?: "") } }
+    private val giftShow: YMGiftShowView by lazy { requireView().findViewById<YMGiftShowView>(R.id.giftView).apply { avatarPath = UserSession.getUserInfo()?.portrait ?: "" } }
 
     private var imageUri: Uri? = null
     private var voiceUri: Uri? = null
     private var voiceDuration: Int = 0
     private lateinit var aliyunPath: String
-    private val imagePicker by lazy { ImagePicker(this) }
+    private val imagePicker by lazy { ImageFragmentHolder(this) }
     var smallGift: YMGiftBean? = null
     private var isChangeTip = true
 
@@ -197,9 +197,9 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
     private fun initRecyclerView() {
 
         val adMostView = if (vm.isShowAd()) AdMostManager.loadChatNativeView(requireActivity()) else null
-        // Every class returned by the selector below appears in the list passed to a.
+        // Every class returned by the selector below appears in the list passed to to.
         mAdapter.register(YMMessageChat::class)
-            .a(
+            .to(
                 YMSendImageDelegate(callBack),
                 YMSendTextDelegate(callBack),
                 YMSendVideoStateDelegate(callBack),
@@ -213,12 +213,12 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
                 YMReceiveVideoPlayDelegate(avatar, callBack),
                 YMMessageChatAdMostDelegate(adMostView)
             )
-            .b { _, t ->
+            .withKotlinClassLinker { _, t ->
                 // 广告占位消息
                 if (t.uid == "11111") {
                     // The ad placeholder check comes before the type check, so its type value is
                     // never consulted.
-                    return@b YMMessageChatAdMostDelegate::class
+                    return@withKotlinClassLinker YMMessageChatAdMostDelegate::class
                 }
 
 
@@ -514,7 +514,7 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
             }
         }
         //是否显示广告
-        vm.setShowAd(AdMostManager.isRewardEnabled("native_chat"))
+        vm.isShowAd = AdMostManager.isRewardEnabled("native_chat")
         // 允许使用返回键
         setBackPressedSupport(true)
 
@@ -645,7 +645,7 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
                 ((userInfo?.userBalance?.freeMsgCount
                     ?: 0) - MmkvUtils.readInt("key_free_message_count") + 1)
         if (cost <= (userInfo?.userBalance?.remainDiamonds ?: 0)) {
-            imagePicker.setCrop(false).setCompress(true).pick(object : UriListener {
+            imagePicker.withIgnoreCache(false).withAllowRetry(true).setSelectionListener(object : UriListener {
                 override fun onUriReady(uri: Uri) {
                     imageUri = uri
                     vm.upload()

@@ -4,10 +4,10 @@ import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
 import app.audio2.VoiceRecorder
-import app.module.core.util.ext.requestMediaPermissions
-import app.module.core.util.ext.requestRecordPermissions
-import app.module.core.util.ext.showToastRes
-import app.module.core.util.view.setVisibleOrGone
+import app.util.requestMediaPermissions
+import app.util.requestRecordPermissions
+import app.util.showToastRes
+import app.binding.setVisibleOrGone
 import com.evriria.pro.R
 import com.evriria.pro.core.base.YMBaseBindingFragment
 import com.evriria.pro.databinding.YmMessageFragmentVoiceBinding

@@ -2,7 +2,7 @@ package com.evriria.pro.message.objectbox;
 
 import app.message.objectbox.YMMessageChatInfo;
 
-import f.a.l.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -19,20 +19,20 @@ public final class YMMessageChatCursor extends Cursor<YMMessageChat> {
     public static final YMMessageChatInfo.YMMessageChatIdGetter idGetter = YMMessageChatInfo.idGetter;
 
     /**
-     * These IDs are read from YMMessageChatInfo. D passes each one next to its value so the store
+     * These IDs are read from YMMessageChatInfo. put passes each one next to its value so the store
      * knows which property the value fills.
      */
-    public static final int propMyUid = YMMessageChatInfo.myUid.c;
-    public static final int propUid = YMMessageChatInfo.uid.c;
-    public static final int propMsgId = YMMessageChatInfo.msgId.c;
-    public static final int propNickname = YMMessageChatInfo.nickname.c;
-    public static final int propType = YMMessageChatInfo.type.c;
-    public static final int propSend = YMMessageChatInfo.send.c;
-    public static final int propSendState = YMMessageChatInfo.sendState.c;
-    public static final int propDestructTime = YMMessageChatInfo.destructTime.c;
-    public static final int propExtra = YMMessageChatInfo.extra.c;
-    public static final int propContent = YMMessageChatInfo.content.c;
-    public static final int propDeduction = YMMessageChatInfo.deduction.c;
+    public static final int propMyUid = YMMessageChatInfo.myUidProperty.id;
+    public static final int propUid = YMMessageChatInfo.uidProperty.id;
+    public static final int propMsgId = YMMessageChatInfo.msgIdProperty.id;
+    public static final int propNickname = YMMessageChatInfo.nicknameProperty.id;
+    public static final int propType = YMMessageChatInfo.typeProperty.id;
+    public static final int propSend = YMMessageChatInfo.isSendProperty.id;
+    public static final int propSendState = YMMessageChatInfo.sendStateProperty.id;
+    public static final int propDestructTime = YMMessageChatInfo.destructTimeProperty.id;
+    public static final int propExtra = YMMessageChatInfo.extraProperty.id;
+    public static final int propContent = YMMessageChatInfo.contentProperty.id;
+    public static final int propDeduction = YMMessageChatInfo.isDeductionProperty.id;
 
 
     public YMMessageChatCursor(Transaction tx, long dbCursor, BoxStore boxStore) {
@@ -43,7 +43,7 @@ public final class YMMessageChatCursor extends Cursor<YMMessageChat> {
      * Reads the id through idGetter, so the cursor never touches YMMessageChat fields directly.
      */
     @Override
-    public final long p(YMMessageChat p) {
+    public final long getId(YMMessageChat p) {
         return idGetter.getId(p);
     }
 
@@ -51,7 +51,7 @@ public final class YMMessageChatCursor extends Cursor<YMMessageChat> {
      * Writes this YMMessageChat and returns its id.
      * */
     @Override
-    public final long D(YMMessageChat p) {
+    public final long put(YMMessageChat p) {
         String myUid = p.getMyUid();
         // A property ID of 0 leaves that slot out of the put. A null string is therefore not
         // written at all, rather than stored as a value.
@@ -66,7 +66,7 @@ public final class YMMessageChatCursor extends Cursor<YMMessageChat> {
         int nicknamePropertyId = nickname != null ? propNickname : 0;
 
         // The first call collects four strings, the second one completes the put with the remaining properties.
-        Cursor.collect400000(d_4, 0, 1, myUidPropertyId, myUid, uidPropertyId,
+        Cursor.collect400000(cursor, 0, 1, myUidPropertyId, myUid, uidPropertyId,
                 uid, msgIdPropertyId, msgId, nicknamePropertyId, nickname);
 
         String extra = p.getExtra();
@@ -77,7 +77,7 @@ public final class YMMessageChatCursor extends Cursor<YMMessageChat> {
 
         // An id of 0 from getId makes the store assign a new one. Booleans go in as 1 or 0, and
         // the trailing 0 and null slots carry no property.
-        final long id = Cursor.collect313311(d_4, p.getId(), 2, extraPropertyId, extra, contentPropertyId, content,
+        final long id = Cursor.collect313311(cursor, p.getId(), 2, extraPropertyId, extra, contentPropertyId, content,
                 0, null, 0, null, propDestructTime, p.getDestructTime(), propType, p.getType(),
                 propSendState, p.getSendState(), propSend, p.isSend() ? 1 : 0, propDeduction, p.isDeduction() ? 1 : 0,
                 0, 0, 0, 0.0F, 0, 0.0);
@@ -91,12 +91,12 @@ public final class YMMessageChatCursor extends Cursor<YMMessageChat> {
     /**
      * Creates {@link YMMessageChatCursor} instances.
      * */
-    public static final class ChatCursorFactory implements b_2<YMMessageChat> {
+    public static final class ChatCursorFactory implements CursorFactory<YMMessageChat> {
         /**
          * Builds a cursor bound to the given transaction and native cursor handle.
          */
         @Override
-        public Cursor<YMMessageChat> a(Transaction tx, long dbCursor, BoxStore boxStore) {
+        public Cursor<YMMessageChat> createCursor(Transaction tx, long dbCursor, BoxStore boxStore) {
             return new YMMessageChatCursor(tx, dbCursor, boxStore);
         }
     }

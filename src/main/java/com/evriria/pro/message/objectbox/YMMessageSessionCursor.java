@@ -2,7 +2,7 @@ package com.evriria.pro.message.objectbox;
 
 import app.message.objectbox.YMMessageSessionInfo;
 
-import f.a.l.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -19,18 +19,18 @@ public final class YMMessageSessionCursor extends Cursor<YMMessageSession> {
     public static final YMMessageSessionInfo.YMMessageSessionIdGetter idGetter = YMMessageSessionInfo.idGetter;
 
     /**
-     * These IDs are read from YMMessageSessionInfo. D passes each one next to its value so the
+     * These IDs are read from YMMessageSessionInfo. put passes each one next to its value so the
      * store knows which property the value fills.
      */
-    public static final int propMyUid = YMMessageSessionInfo.myUid.c;
-    public static final int propUid = YMMessageSessionInfo.uid.c;
-    public static final int propSendTime = YMMessageSessionInfo.sendTime.c;
-    public static final int propLastMessage = YMMessageSessionInfo.lastMessage.c;
-    public static final int propPortrait = YMMessageSessionInfo.portrait.c;
-    public static final int propNickName = YMMessageSessionInfo.nickName.c;
-    public static final int propUnreadCount = YMMessageSessionInfo.unreadCount.c;
-    public static final int propRead = YMMessageSessionInfo.read.c;
-    public static final int propTop = YMMessageSessionInfo.top.c;
+    public static final int propMyUid = YMMessageSessionInfo.myUidProperty.id;
+    public static final int propUid = YMMessageSessionInfo.uidProperty.id;
+    public static final int propSendTime = YMMessageSessionInfo.sendTimeProperty.id;
+    public static final int propLastMessage = YMMessageSessionInfo.lastMessageProperty.id;
+    public static final int propPortrait = YMMessageSessionInfo.portraitProperty.id;
+    public static final int propNickName = YMMessageSessionInfo.nickNameProperty.id;
+    public static final int propUnreadCount = YMMessageSessionInfo.unreadCountProperty.id;
+    public static final int propRead = YMMessageSessionInfo.isReadProperty.id;
+    public static final int propTop = YMMessageSessionInfo.isTopProperty.id;
 
     public YMMessageSessionCursor(Transaction tx, long dbCursor, BoxStore boxStore) {
         super(tx, dbCursor, YMMessageSessionInfo.instance, boxStore);
@@ -40,7 +40,7 @@ public final class YMMessageSessionCursor extends Cursor<YMMessageSession> {
      * Reads the id through idGetter, so the cursor never touches YMMessageSession fields directly.
      */
     @Override
-    public final long p(YMMessageSession p) {
+    public final long getId(YMMessageSession p) {
         return idGetter.getId(p);
     }
 
@@ -48,7 +48,7 @@ public final class YMMessageSessionCursor extends Cursor<YMMessageSession> {
      * Writes this YMMessageSession and returns its id.
      * */
     @Override
-    public final long D(YMMessageSession p) {
+    public final long put(YMMessageSession p) {
         String myUid = p.getMyUid();
         // A property ID of 0 leaves that slot out of the put, so null strings are skipped rather
         // than stored.
@@ -63,7 +63,7 @@ public final class YMMessageSessionCursor extends Cursor<YMMessageSession> {
         int portraitPropertyId = portrait != null ? propPortrait : 0;
 
         // The first call collects four strings, the second one completes the put with the remaining properties.
-        Cursor.collect400000(d_4, 0, 1, myUidPropertyId, myUid, uidPropertyId,
+        Cursor.collect400000(cursor, 0, 1, myUidPropertyId, myUid, uidPropertyId,
                 uid, lastMsgTimePropertyId, lastMsgTime, portraitPropertyId, portrait);
 
         String extra = p.getNickName();
@@ -72,7 +72,7 @@ public final class YMMessageSessionCursor extends Cursor<YMMessageSession> {
 
         // Only one string remains for this call, so the other string slots stay 0 and null. An id
         // of 0 makes the store assign a new one, and read and top go in as 1 or 0.
-        final long id = Cursor.collect313311(d_4, p.getId(), 2, namePropertyId, extra, 0, null,
+        final long id = Cursor.collect313311(cursor, p.getId(), 2, namePropertyId, extra, 0, null,
                 0, null, 0, null, propSendTime, p.getSendTime(),
                 propUnreadCount, p.getUnreadCount(), propRead, p.isRead() ? 1L : 0L, propTop, p.isTop() ? 1 : 0,
                 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
@@ -85,12 +85,12 @@ public final class YMMessageSessionCursor extends Cursor<YMMessageSession> {
     /**
      * Creates {@link YMMessageSessionCursor} instances.
      * */
-    public static final class SessionCursorFactory implements b_2<YMMessageSession> {
+    public static final class SessionCursorFactory implements CursorFactory<YMMessageSession> {
         /**
          * Builds a cursor bound to the given transaction and native cursor handle.
          */
         @Override
-        public Cursor<YMMessageSession> a(Transaction tx, long dbCursor, BoxStore boxStore) {
+        public Cursor<YMMessageSession> createCursor(Transaction tx, long dbCursor, BoxStore boxStore) {
             return new YMMessageSessionCursor(tx, dbCursor, boxStore);
         }
     }

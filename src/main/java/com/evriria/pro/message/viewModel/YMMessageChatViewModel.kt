@@ -14,8 +14,8 @@ import app.data.store.BlackUserStore
 import app.data.store.SimpleUserInfoStore
 import app.util.GsonUtils
 import app.util.MmkvUtils
-import app.common.lib.base.util.showToast
-import app.common.lib.base.util.shouldAllowClick
+import app.util.showToast
+import app.util.shouldAllowClick
 import app.callback.MessageSender
 import app.message.objectbox.MessageRepository
 import app.billing.RechargePath
@@ -31,7 +31,7 @@ import com.evriria.pro.data.YMOssKey
 import com.evriria.pro.data.YMSendGiftBean
 import com.evriria.pro.data.message.YMMessageGiftBean
 import com.evriria.pro.message.objectbox.YMMessageChat
-import d.c.a.a
+import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -186,7 +186,7 @@ class YMMessageChatViewModel : YMBaseViewModel() {
         }
         // If userInfo has not loaded yet, auth is null here and nothing is sent.
         if (userInfo.value?.auth == 5) {
-            val request = RequestCallback<YMResponse<Any>, Any>().apply {
+            val request = RequestCallback<Any>().apply {
                 setRequestBlock {
                     ApiClient.getService().replyRobotMsg(robotUserId)
                 }
@@ -207,7 +207,7 @@ class YMMessageChatViewModel : YMBaseViewModel() {
     fun upload() {
         val req = ArrayMap<String, Any>()
         req["public"] = true
-        val request = RequestCallback<YMResponse<YMOssKey>, YMOssKey>().apply {
+        val request = RequestCallback<YMOssKey>().apply {
             setRequestBlock {
                 ApiClient.getService().upload(req)
             }
@@ -236,7 +236,7 @@ class YMMessageChatViewModel : YMBaseViewModel() {
     fun upVoice() {
         val req = ArrayMap<String, Any>()
         req["public"] = true
-        val request = RequestCallback<YMResponse<YMOssKey>, YMOssKey>().apply {
+        val request = RequestCallback<YMOssKey>().apply {
             setRequestBlock {
                 ApiClient.getService().upload(req)
             }
@@ -259,12 +259,12 @@ class YMMessageChatViewModel : YMBaseViewModel() {
      * Send gift request and callback
      */
     private fun sendGift(req: ArrayMap<String, Any>, msgId: String, gift: YMGiftBean) {
-        val request = RequestCallback<YMResponse<YMSendGiftBean>, YMSendGiftBean>().apply {
+        val request = RequestCallback<YMSendGiftBean>().apply {
             setRequestBlock {
                 ApiClient.getService().sendGift(req)
             }
             setOnResult {
-                a.c("send gift success： msgId $msgId")
+                Logger.debug("send gift success： msgId $msgId")
                 MessageRepository.updateSendState(msgId, true)
                 // receiverId has been through getUid, so the greeting goes to "9999" whenever
                 // "key_is_create" is set, not to the chat partner.
@@ -272,7 +272,7 @@ class YMMessageChatViewModel : YMBaseViewModel() {
                 showGIft.value = gift
             }
             setOnError { code, msg ->
-                a.c("send gift error： msgId $msgId")
+                Logger.debug("send gift error： msgId $msgId")
                 MessageRepository.updateSendState(msgId, false)
                 handleError(code, msg)
                 isShowRecharge(code)
@@ -292,7 +292,7 @@ class YMMessageChatViewModel : YMBaseViewModel() {
      * add black
      */
     fun addBlack() {
-        val request = RequestCallback<YMResponse<Int>, Int>().apply {
+        val request = RequestCallback<Int>().apply {
             setRequestBlock {
                 ApiClient.getService().pullBlack(userId)
             }
@@ -355,7 +355,7 @@ class YMMessageChatViewModel : YMBaseViewModel() {
      * Query the other user's basic information.
      */
     fun getSimpleInfo(uid: String) {
-        val request = RequestCallback<YMResponse<YMSimpleUserInfo>, YMSimpleUserInfo>().apply {
+        val request = RequestCallback<YMSimpleUserInfo>().apply {
             setRequestBlock {
                 ApiClient.getService().getSimpleUserInfo(uid)
             }
@@ -403,7 +403,7 @@ class YMMessageChatViewModel : YMBaseViewModel() {
         req["receiverId"] = getUid(message.uid)
         req["quantity"] = gift?.quantity ?: 0
 
-        val request = RequestCallback<YMResponse<YMGiftBean>, YMGiftBean>().apply {
+        val request = RequestCallback<YMGiftBean>().apply {
             setRequestBlock {
                 ApiClient.getService().getOneGift(gift?.giftId ?: "")
             }

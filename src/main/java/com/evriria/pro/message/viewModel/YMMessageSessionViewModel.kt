@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.net.ApiClient
 import app.net.RequestCallback
-import app.core.net.executeRequest
-import app.core.util.gsonString
+import app.net.executeRequest
+import app.util.gsonString
 import app.log.Logger
 import app.message.objectbox.MessageRepository
 import app.support.HelpCenterManager

@@ -11,8 +11,8 @@ import com.evriria.pro.databinding.YmLevelDialogBinding
 import app.navigation.NavHelper
 import ads.manager.UserSession
 import app.util.MmkvUtils
-import common.app.module.helper.util.getUserLevel
-import common.app.module.helper.util.getUserLevelIconRes
+import app.util.getUserLevel
+import app.util.getUserLevelIconRes
 
 class YMLevelDialog : YMBaseBindingDialogFragment<YmLevelDialogBinding, YMLevelVM>() {
     /**

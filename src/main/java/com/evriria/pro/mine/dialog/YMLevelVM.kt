@@ -8,7 +8,7 @@ import app.net.ApiClient
 import app.net.ExecuteRequest
 import app.net.RequestCallback
 import app.util.GsonUtils
-import common.log.core.Logger
+import app.log.Logger
 import kotlinx.coroutines.launch
 
 class YMLevelVM : YMBaseViewModel() {
@@ -77,6 +77,6 @@ class YMLevelVM : YMBaseViewModel() {
             }
         }
         // Request errors are not shown to the user.
-        viewModelScope.launch(block = ExecuteRequest(requestCallback, showError = false, vm = this))
+        viewModelScope.launch(block = ExecuteRequest(requestCallback, showLoading = false, viewModel = this))
     }
 }

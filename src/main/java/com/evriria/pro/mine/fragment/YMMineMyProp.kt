@@ -54,7 +54,7 @@ class YMMineMyProp :
             // The home event carries the value 3 and is delivered after 200 ms. This screen is
             // popped right away.
             LiveEventBus.get("key_goto_home").postDelay(3, 200)
-            NavHelper.run { requireActivity().popBackStackFromActivity() }
+            NavHelper.popBackStackFromActivity(requireActivity())
         }
     }
 

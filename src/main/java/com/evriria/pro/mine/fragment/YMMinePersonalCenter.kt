@@ -8,8 +8,8 @@ import android.text.style.StyleSpan
 import app.support.HelpCenterManager
 import app.ui.callback.ActionHandler
 import app.util.MmkvUtils
-import com.app.base.common.util.openAiHelp
-import com.app.base.common.util.openEmail
+import app.util.shareToWhatsApp as openAiHelp
+import app.util.sendEmail as openEmail
 import ads.manager.AdMostManager
 import ads.manager.UserSession
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -19,7 +19,7 @@ import com.evriria.pro.core.webscoket.data.YMWsBalanceBean
 import com.evriria.pro.databinding.YmMinePresonalCenterBinding
 import com.evriria.pro.dialog.YMServiceDialog
 import com.evriria.pro.mine.viewmodel.YMMinePersonalCenterViewModel
-import com.log.util.Logger
+import app.log.Logger
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 

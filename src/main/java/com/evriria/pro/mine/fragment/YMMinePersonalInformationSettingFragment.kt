@@ -28,7 +28,7 @@ import app.imagetool.UriListener
 import app.data.store.WordStore
 import app.ui.callback.TextPairHandler
 import ads.manager.UserSession
-import app.ui.InputDialog
+import app.ui.input.InputDialog
 
 import java.util.Calendar
 import java.util.Locale
@@ -99,23 +99,23 @@ class YMMinePersonalInformationSettingFragment :
         vm.mClickSetBirthDate.observe(
             this
         ) {
-            CardDatePickerDialog.a(requireContext())
-                .q(getString(R.string.ym_details_birth))
-                .p(ContextCompat.getColor(requireContext(), R.color.ym_color_1D1E1F))
-                .t(false)
-                .s(false)
-                .i(getDefaultTime())
-                .h(2)
-                .v(false)
-                .k(getTime(-18))
-                .l(getTime(-52))
-                .j(mutableListOf(0, 1, 2))
-                .u(false)
-                .o(getString(R.string.ym_base_confirm)) { chosenDate: Long ->
+            CardDatePickerDialog.builder(requireContext())
+                .setTitle(getString(R.string.ym_details_birth))
+                .setThemeColor(ContextCompat.getColor(requireContext(), R.color.ym_color_1D1E1F))
+                .showBackNow(false)
+                .setWrapSelectorWheel(false)
+                .setDefaultTime(getDefaultTime())
+                .setBackGroundModel(2)
+                .showFocusDateInfo(false)
+                .setMaxTime(getTime(-18))
+                .setMinTime(getTime(-52))
+                .setDisplayType(mutableListOf(0, 1, 2))
+                .showDateLabel(false)
+                .setOnChoose(getString(R.string.ym_base_confirm)) { chosenDate: Long ->
                     vm.updateUserDetails("birthday", chosenDate.toString())
                 }
-                .n(getString(R.string.ym_base_cancel))
-                .a()
+                .setOnCancel(getString(R.string.ym_base_cancel))
+                .build()
                 .show()
         }
         vm.mClickSetInfo.observe(this) {
@@ -187,11 +187,11 @@ class YMMinePersonalInformationSettingFragment :
         if (Locale.getDefault().language == Locale("ar", "AR", "").language) {
             maxCharCount = 30
         }
-        val charCountTextView = dialog.contentView?.findViewById<TextView>(R.id.char_count)
-        val clearTextArrow = dialog.contentView?.findViewById<ImageView>(R.id.clear_text_arrow)
-        clearTextArrow?.setOnClickListener { dialog.editText?.setText("") }
+        val charCountTextView = dialog.getRootView()?.findViewById<TextView>(R.id.char_count)
+        val clearTextArrow = dialog.getRootView()?.findViewById<ImageView>(R.id.clear_text_arrow)
+        clearTextArrow?.setOnClickListener { dialog.getEditText()?.setText("") }
 
-        dialog.editText?.addTextChangedListener(object : TextWatcher {
+        dialog.getEditText()?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
             }
@@ -214,16 +214,16 @@ class YMMinePersonalInformationSettingFragment :
             }
         })
         // 设置 EditText 的长度限制
-        dialog.editText?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxCharCount))
+        dialog.getEditText()?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxCharCount))
 
         // The watcher is registered before setText, so the counter and clear icon already reflect
         // the prefilled nickname.
         with(vm.mUserInfo.value?.nickname.orEmpty()) {
             // 设置编辑文本内容
-            dialog.editText?.setText(this)
+            dialog.getEditText()?.setText(this)
             // The selection is clamped to maxCharCount to match the truncated text. Placing the
             // cursor past the text's end would throw.
-            dialog.editText?.setSelection(if (this.length <= maxCharCount) this.length else maxCharCount)
+            dialog.getEditText()?.setSelection(if (this.length <= maxCharCount) this.length else maxCharCount)
         }
         dialog.show()
     }
@@ -249,11 +249,11 @@ class YMMinePersonalInformationSettingFragment :
             }
         })
 
-        val clearTextArrow = dialog.contentView?.findViewById<ImageView>(R.id.clear_text_arrow)
-        clearTextArrow?.setOnClickListener { dialog.editText?.setText("") }
+        val clearTextArrow = dialog.getRootView()?.findViewById<ImageView>(R.id.clear_text_arrow)
+        clearTextArrow?.setOnClickListener { dialog.getEditText()?.setText("") }
 
-        val charCountTextView = dialog.contentView?.findViewById<TextView>(R.id.char_count)
-        dialog.editText?.addTextChangedListener(object : TextWatcher {
+        val charCountTextView = dialog.getRootView()?.findViewById<TextView>(R.id.char_count)
+        dialog.getEditText()?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
             }
@@ -275,8 +275,8 @@ class YMMinePersonalInformationSettingFragment :
         })
 
         with (vm.mUserInfo.value?.intro.orEmpty()) {
-            dialog.editText?.setText(this)
-            dialog.editText?.setSelection(this.length)
+            dialog.getEditText()?.setText(this)
+            dialog.getEditText()?.setSelection(this.length)
         }
         dialog.show()
     }

@@ -3,7 +3,7 @@ package com.evriria.pro.mine.fragment
 import ads.manager.AnalyticsEvents
 import app.navigation.NavHelper
 import app.util.MmkvUtils
-import app.lib.core.common.util.applyToolbarPadding
+import app.util.applyToolbarPadding
 import com.evriria.pro.R
 import com.evriria.pro.core.base.YMBaseBindingFragment
 import com.evriria.pro.databinding.YmMineSettingFragmentBinding

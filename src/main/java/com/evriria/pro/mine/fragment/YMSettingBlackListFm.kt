@@ -1,6 +1,6 @@
 package com.evriria.pro.mine.fragment
 
-import app.lib.core.common.util.applyToolbarPadding
+import app.util.applyToolbarPadding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.evriria.pro.R
@@ -28,12 +28,12 @@ class YMSettingBlackListFm : YMBaseBindingFragment<YmSettingBlackListBinding, YM
     override fun initView() {
         binding.rvSmartRefresh.adapter = adapter
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
-            override fun a(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // This is the same call loadData makes for the first load.
                 vm.getBlackList(true)
             }
 
-            override fun c(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 vm.getBlackList(false)
             }
 
@@ -61,7 +61,7 @@ class YMSettingBlackListFm : YMBaseBindingFragment<YmSettingBlackListBinding, YM
                 binding.smartRefreshLayout.finishRefresh()
             }
             page?.let {
-                binding.smartRefreshLayout.setEnableLoadMore(page.a())
+                binding.smartRefreshLayout.setEnableLoadMore(page.hasNext)
             }
         }
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evriria.pro.core.base.YMBaseViewModel
 import com.evriria.pro.data.YMPropListBean
-import dev.common.logging.Logger
+import app.log.Logger
 import app.net.ApiClient
 import app.net.RequestCallback
-import dev.shared.app.infra.net.executeRequest
+import app.net.executeRequest
 import app.util.GsonUtils
 import kotlinx.coroutines.launch
 

@@ -12,7 +12,7 @@ import com.evriria.pro.YMWebFragmentArgs
 import com.evriria.pro.core.base.YMBaseViewModel
 import com.evriria.pro.core.liveevent.LiveEvent
 import com.evriria.pro.data.YMUserInfo
-import d.c.a.Logger
+import app.log.Logger
 import app.util.GsonUtils
 import app.util.MmkvUtils
 import app.util.showToastRes
@@ -22,7 +22,7 @@ import app.net.RequestCallback
 import app.net.executeRequest
 import ads.manager.AdMostManager
 import ads.manager.AnalyticsEvents
-import ads.manager.YMMyInfoUtil
+import ads.manager.UserSession
 import kotlinx.coroutines.launch
 
 class YMMinePersonalCenterViewModel : YMBaseViewModel() {
@@ -61,7 +61,7 @@ class YMMinePersonalCenterViewModel : YMBaseViewModel() {
                 level.value = it.gradeText
                 levelIcon.value = it.gradeDrawableRes
                 MmkvUtils.putLong(key = "key_level", value = it.userBalance?.expLevel ?: 0L)
-                YMMyInfoUtil.saveUserInfo(it)
+                UserSession.saveUserInfo(it)
             }
             onError = { code, msg -> }
             // onComplete is invoked from onLoading, not onResult, so it follows the loading
@@ -130,14 +130,14 @@ class YMMinePersonalCenterViewModel : YMBaseViewModel() {
     fun toGrade(v: View) {
         // The area code falls back to -1 when no info is saved or it has no areaCode. Both this
         // and expLevel are filled into the grade URL as text.
-        val areaCode = if (YMMyInfoUtil.getInfo() == null) -1
-        else YMMyInfoUtil.getInfo()?.areaCode ?: -1
-        val appName = IApp.instant.getString(com.wang.avi.R.string.app_name)
+        val areaCode = if (UserSession.getUserInfo() == null) -1
+        else UserSession.getUserInfo()?.areaCode ?: -1
+        val appName = IApp.instant.getString(com.evriria.pro.R.string.app_name)
         val webArgs = YMWebFragmentArgs.Builder().setUrl(
             IApp.instant.getString(
                 R.string.ym_grade_url,
                 "$areaCode",
-                "${YMMyInfoUtil.getInfo()?.userBalance?.expLevel}",
+                "${UserSession.getUserInfo()?.userBalance?.expLevel}",
                 appName
             )
         ).build().toBundle()

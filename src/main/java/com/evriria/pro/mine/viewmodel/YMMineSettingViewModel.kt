@@ -19,9 +19,9 @@ import app.navigation.NavHelper
 import app.session.SocketManager
 import ads.manager.UserSession
 import app.util.MmkvUtils
-import lib.app.base.common.util.showToastRes
+import app.util.showToastRes
 import app.account.RtmManager
-import lib.log.core.Logger
+import app.log.Logger
 
 class YMMineSettingViewModel : YMBaseViewModel() {
 
@@ -96,7 +96,7 @@ class YMMineSettingViewModel : YMBaseViewModel() {
                 SocketManager.closeSocket()
             }
         }
-        viewModelScope.launch { ExecuteRequest(request, true, this@YMMineSettingViewModel) }
+        viewModelScope.launch { ExecuteRequest(request, true, this@YMMineSettingViewModel).execute() }
     }
 
     fun getUserDetails() {
@@ -111,7 +111,7 @@ class YMMineSettingViewModel : YMBaseViewModel() {
                 isTrouble.value = (it.doNotDisturb == 1)
             }
         }
-        viewModelScope.launch { ExecuteRequest(request, false, this@YMMineSettingViewModel) }
+        viewModelScope.launch { ExecuteRequest(request, false, this@YMMineSettingViewModel).execute() }
     }
 
     fun updateUserDetails(mapname: String, any: Any) {
@@ -136,7 +136,7 @@ class YMMineSettingViewModel : YMBaseViewModel() {
             }
 
         }
-        viewModelScope.launch { ExecuteRequest(request, true, this@YMMineSettingViewModel) }
+        viewModelScope.launch { ExecuteRequest(request, true, this@YMMineSettingViewModel).execute() }
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.NavHelper
 import app.data.store.BlackUserStore
 import app.net.RequestCallback
-import app.common.core.lib.net.execute
+import app.net.execute
 import com.evriria.pro.core.base.YMBaseViewModel
 import com.evriria.pro.core.net.SLPage
 import com.evriria.pro.core.net.YMResponse
@@ -41,15 +41,15 @@ class YMSettingBlackListVM : YMBaseViewModel() {
         } else {
             page++
         }
-        val callback = RequestCallback<YMResponse<List<YMBlackUserBean>>>().apply {
+        val callback = RequestCallback<List<YMBlackUserBean>>().apply {
             setRequestBlock {
                 ApiClient.service.getBlackList(page.toString(), pageSize.toString())
             }
             setOnResponse {
-                this@YMSettingBlackListVM.pageInfo.value = it.getPage()
-                this@YMSettingBlackListVM.blackList.value = it.getData()
+                this@YMSettingBlackListVM.pageInfo.value = it.page
+                this@YMSettingBlackListVM.blackList.value = it.data
                 // An absent page counts as an empty list
-                this@YMSettingBlackListVM.noData.value = (it.getPage()?.getTotal() ?: 0) == 0
+                this@YMSettingBlackListVM.noData.value = (it.page?.total ?: 0) == 0
             }
             // On failure pageInfo becomes null, while blackList and noData keep their last values.
             setOnError { code, msg ->
@@ -63,7 +63,7 @@ class YMSettingBlackListVM : YMBaseViewModel() {
     }
 
     fun cancelBlack(blackUserId: String, item: YMBlackUserBean) {
-        val callback = RequestCallback<YMResponse<Int>>().apply {
+        val callback = RequestCallback<Int>().apply {
             setRequestBlock {
                 ApiClient.service.pullBlack(blackUserId.toString())
             }

@@ -7,7 +7,7 @@ import app.navigation.NavHelper
 import app.net.ApiClient
 import app.net.ExecuteRequest
 import app.net.RequestCallback
-import app.base.common.core.util.showToastRes
+import app.util.showToastRes
 import com.evriria.pro.R
 import com.evriria.pro.core.base.YMBaseViewModel
 import com.evriria.pro.core.objectbox.YMSimpleUserInfo

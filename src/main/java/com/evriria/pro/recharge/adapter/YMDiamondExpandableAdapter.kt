@@ -11,8 +11,8 @@ import com.evriria.pro.R
 import com.evriria.pro.data.YMCommodities
 import com.evriria.pro.data.YMPaymentChannel
 import expandable.listener.GroupToggleListener
-import base.common.core.image.binding.bindImageRes
-import base.common.core.image.binding.bindImageUrl
+import app.binding.bindImageRes
+import app.binding.bindImageUrl
 import base.common.core.util.format.DatabaseHolder
 import java.util.Locale
 

@@ -3,12 +3,12 @@ package com.evriria.pro.recharge.fragment
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import app.util.StatusBarUtils
-import com.app.core.ui.util.createStyledText
+import app.util.createStyledText
 import com.evriria.pro.R
 import com.evriria.pro.core.base.YMBaseBindingFragment
 import com.evriria.pro.databinding.YmDiamondDetailsFragmentBinding
 import com.evriria.pro.recharge.viewModel.YMDiamondsDetailsViewModel
-import com.logger.core.Logger
+import app.log.Logger
 
 /**
  * <pre>
@@ -31,34 +31,34 @@ class YMDiamondDetailFragment :
         list.add(YMExpenseDetailFragment())
         list.add(YMOrderDetailsFragment())
         val tableLayout = binding.tableLayout
-        tableLayout.d(object : TabLayout.d {
-            override fun b(tab: TabLayout.Tab?) {
-                if (tab != null && tab.j() != null) {
+        tableLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                if (tab != null && tab.text != null) {
                     // The value cast to Int is used as an index into list, so only 0 or 1 is valid
                     // here.
-                    showFragment(tab.i() as Int)
-                    tab.u(tab.j()?.toString()?.let { createStyledText(it, true) })
+                    showFragment(tab.tag as Int)
+                    tab.setText(tab.text?.toString()?.let { createStyledText(it, true) })
                 }
             }
 
-            override fun c(tab: TabLayout.Tab?) {
-                if (tab != null && tab.j() != null) {
-                    tab.u(tab.j()?.toString()?.let { createStyledText(it, false) })
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                if (tab != null && tab.text != null) {
+                    tab.setText(tab.text?.toString()?.let { createStyledText(it, false) })
                 }
             }
 
-            override fun a(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
 
             }
         })
-        tableLayout.e(
-            tableLayout.z().t(R.string.consumption_records)
-                .s(0)
+        tableLayout.addTab(
+            tableLayout.newTab().setText(R.string.consumption_records)
+                .setTag(0)
         )
-        tableLayout.e(
-            tableLayout.z().t(R.string.consume_detail)
-                .s(1)
+        tableLayout.addTab(
+            tableLayout.newTab().setText(R.string.consume_detail)
+                .setTag(1)
         )
         // Both pages are added once and then only hidden or shown, so each keeps its state when
         // switching tabs.

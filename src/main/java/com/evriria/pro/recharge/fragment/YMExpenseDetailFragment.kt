@@ -73,28 +73,28 @@ class YMExpenseDetailFragment :
         tabLayout.tabMode = TabLayout.MODE_FIXED
         tabLayout.tabGravity = TabLayout.GRAVITY_FILL
         //绑定
-        tabLayout.d(object : TabLayout.d {
-            override fun b(tab: TabLayout.Tab?) {
-                if (tab != null && tab.j() == null) {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                if (tab != null && tab.text == null) {
                 }
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
-                if (tab != null && tab.j() == null) {
+                if (tab != null && tab.text == null) {
                 }
 
             }
 
-            override fun a(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
         })
         val tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-            tab.u(listName[position])
-            tab.s(position)
+            tab.setText(listName[position])
+            tab.setTag(position)
         }
-        tabLayoutMediator.a()
+        tabLayoutMediator.attach()
     }
 
     override fun initObservable() {

@@ -8,7 +8,7 @@ import com.evriria.pro.core.base.YMBaseBindingFragment
 import com.evriria.pro.databinding.YmDiamondsDetailsViewpagerFragmentBinding
 import com.evriria.pro.mine.adapter.YMCollectionAdapter
 import com.evriria.pro.recharge.viewModel.YMDiamondsDetailsViewModel
-import d.l.a.d.a0.c_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 class YMOrderDetailsFragment: YMBaseBindingFragment<YmDiamondsDetailsViewpagerFragmentBinding, YMDiamondsDetailsViewModel>() {
     private val viewPager by lazy { requireView().findViewById<ViewPager2>(R.id.viewPager) }
@@ -33,30 +33,30 @@ class YMOrderDetailsFragment: YMBaseBindingFragment<YmDiamondsDetailsViewpagerFr
         viewPager.isSaveEnabled = false;
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE)
         tabLayout.tabGravity = TabLayout.GRAVITY_FILL
-        tabLayout.d(OrderDetailsTabListener());
+        tabLayout.addOnTabSelectedListener(OrderDetailsTabListener());
         // Positions outside 0 to 3 get no title string from this when, but they still reach the
         // final call with their position.
         val configurationStrategy =
-            c_2.b_2 { tab, position ->
+            TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 when(position){
                     0 -> {
-                        tab.u(resources.getString(R.string.str_all_diamond))
+                        tab.setText(resources.getString(R.string.str_all_diamond))
                     }
                     1 -> {
-                        tab.u(resources.getString(R.string.str_incomplete_diamond))
+                        tab.setText(resources.getString(R.string.str_incomplete_diamond))
                     }
                     2 -> {
-                        tab.u(resources.getString(R.string.str_success_diamond))
+                        tab.setText(resources.getString(R.string.str_success_diamond))
                     }
                     3->{
-                        tab.u(resources.getString(R.string.str_fail_diamond))
+                        tab.setText(resources.getString(R.string.str_fail_diamond))
                     }
                 }
-                tab.s(position)
+                tab.setTag(position)
             }
         // The strategy only takes effect through this final call, which must come after the pager
         // has its adapter.
-        c_2(tabLayout,viewPager,configurationStrategy).a();
+        TabLayoutMediator(tabLayout,viewPager,configurationStrategy).attach();
     }
 
     override fun loadData() {
@@ -71,22 +71,22 @@ class YMOrderDetailsFragment: YMBaseBindingFragment<YmDiamondsDetailsViewpagerFr
         return R.layout.ym_diamonds_details_viewpager_fragment;
     }
     /**
-     * b and c each hand a tab's own value back to it as a string. A null tab or a null value is
+     * onTabSelected and onTabUnselected each hand a tab's own value back to it as a string. A null tab or a null value is
      * skipped.
      */
-    class OrderDetailsTabListener : TabLayout.d_2 {
-        override fun a(tab: TabLayout.g_2?) {}
+    class OrderDetailsTabListener : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-        override fun b(tab: TabLayout.g_2?) {
-           if (tab!=null&&tab.j()!=null){
-               tab.u(tab.j().toString())
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+           if (tab!=null&&tab.text!=null){
+               tab.setText(tab.text.toString())
 
            }
         }
 
-        override fun c(tab: TabLayout.g_2?) {
-            if (tab!=null&&tab.j()!=null){
-                tab.u(tab.j().toString())
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+            if (tab!=null&&tab.text!=null){
+                tab.setText(tab.text.toString())
             }
         }
 

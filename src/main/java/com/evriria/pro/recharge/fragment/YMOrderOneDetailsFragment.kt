@@ -1,6 +1,6 @@
 package com.evriria.pro.recharge.fragment
 
-import app.base.core.ui.util.applyToolbarPadding
+import app.util.applyToolbarPadding
 import com.evriria.pro.R
 import com.evriria.pro.core.base.YMBaseBindingFragment
 import com.evriria.pro.databinding.YmOrderOneDetailsFragmentBinding

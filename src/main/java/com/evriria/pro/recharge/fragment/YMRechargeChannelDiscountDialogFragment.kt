@@ -102,8 +102,8 @@ class YMRechargeChannelDiscountDialogFragment: BaseBindingDialogFragment<YmRecha
         return getFragmentVM(YMRechargeDiscountViewModel::class.java)
     }
 
-    override val viewLayoutId: Int
-        get() = R.layout.ym_recharge_discount_channel_dialog_fragment
+    override fun getViewLayoutId(): Int =
+        R.layout.ym_recharge_discount_channel_dialog_fragment
 
     companion object{
         /**

@@ -9,9 +9,9 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppServices
-import app.common.lib.base.util.colorizeBuilderText
-import app.common.lib.base.util.colorizeText
-import app.common.lib.base.util.spToPx
+import app.util.colorizeBuilderText
+import app.util.colorizeText
+import app.util.spToPx
 import ads.manager.ActivityManager
 import com.evriria.pro.R
 import com.evriria.pro.core.base.YMBaseBindingDialogFragment
@@ -105,8 +105,8 @@ class YMRechargeChoicePaymentChannelsFragment :
         vm.getChannelPayByApp()
     }
 
-    override val contentLayout: Int
-        get() = R.layout.ym_recharge_item_choice_channel_layout
+    override fun getContentLayout(): Int =
+        R.layout.ym_recharge_item_choice_channel_layout
 
     override fun initViewModel(): YMRechargeChoiceChannelViewModel {
         return getFragmentVM(YMRechargeChoiceChannelViewModel::class.java)

@@ -18,8 +18,8 @@ import com.evriria.pro.recharge.viewModel.YMRechargeDialogViewModel
 import app.config.ApiConfig
 import ads.manager.ActivityManager
 import ads.manager.UserSession
-import lib.shared.app.base.util.colorizeText
-import lib.shared.app.base.util.spToPx
+import app.util.colorizeText
+import app.util.spToPx
 import app.billing.AppServices
 
 /**

@@ -13,7 +13,7 @@ import com.evriria.pro.data.YMDiscountProductInfoV2
 import com.evriria.pro.databinding.YmRechargeDiscountDialogFragmentBinding
 import com.evriria.pro.recharge.SLWebActivity
 import com.evriria.pro.recharge.viewModel.YMRechargeDiscountViewModel
-import lib.logging.core.Logger
+import app.log.Logger
 import app.config.ApiConfig
 import ads.manager.ActivityManager
 import app.util.GsonUtils

@@ -12,8 +12,8 @@ import app.net.RequestCallback
 import app.util.GsonUtils
 import app.util.MmkvUtils
 import app.util.TimeUtils
-import app.framework.common.core.util.openUrl
-import app.framework.common.core.util.shouldAllowClick
+import app.util.openUrl
+import app.util.shouldAllowClick
 import app.billing.AppServices
 import com.google.gson.reflect.TypeToken
 import com.evriria.pro.IApp
@@ -65,7 +65,7 @@ class YMRechargeChoiceChannelViewModel : YMBaseViewModel() {
                     }
                 }
             }
-            viewModelScope.launch { ExecuteRequest(requestCallback, false, this@YMRechargeChoiceChannelViewModel) }
+            viewModelScope.launch { ExecuteRequest(requestCallback, false, this@YMRechargeChoiceChannelViewModel).execute() }
         } else {
             deal(cachedChannels, false)
         }
@@ -154,7 +154,7 @@ class YMRechargeChoiceChannelViewModel : YMBaseViewModel() {
                 OrderStore.put(orderInfo)
             }
         }
-        viewModelScope.launch { ExecuteRequest(requestCallback, true, this@YMRechargeChoiceChannelViewModel) }
+        viewModelScope.launch { ExecuteRequest(requestCallback, true, this@YMRechargeChoiceChannelViewModel).execute() }
         // Logged when the click happens, not after the order is created, because the request runs
         // in a separate coroutine.
         AnalyticsEvents.logQuickRechargePayMethodClick(paymentChannel.channelName, cpo.productCode)

@@ -4,7 +4,7 @@ import android.text.Spannable
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.logging.core.Logger
+import app.log.Logger
 import ads.manager.AnalyticsEvents
 import app.net.ApiClient
 import app.net.ExecuteRequest
@@ -13,7 +13,7 @@ import app.data.store.OrderStore
 import app.util.GsonUtils
 import app.util.MmkvUtils
 import app.util.TimeUtils
-import app.main.shared.core.util.shouldAllowClick
+import app.util.shouldAllowClick
 import app.billing.AppServices
 import com.google.gson.reflect.TypeToken
 import com.evriria.pro.core.base.YMBaseViewModel
@@ -155,7 +155,7 @@ class YMRechargeDialogViewModel : YMBaseViewModel() {
         } else {
             val requestCallback = RequestCallback<MutableList<YMPaymentChannel>>()
             requestCallback.requestBlock = {
-                ApiClient.apiService.getChannelPayByApp()
+                ApiClient.apiService.callGetChannelPayByApp()
             }
             requestCallback.onResult = { listTemp ->
                 deal(listTemp)

@@ -14,11 +14,11 @@ import com.evriria.pro.data.YMOrderInfo
 
 import app.net.ApiClient
 import app.net.RequestCallback
-import app.common.base.core.net.executeRequest
+import app.net.executeRequest
 import app.util.MmkvUtils
 import app.util.TimeUtils
-import app.common.base.core.util.openUrl
-import app.common.base.core.util.shouldAllowClick
+import app.util.openUrl
+import app.util.shouldAllowClick
 import app.data.store.OrderStore
 import ads.manager.AnalyticsEvents
 

@@ -7,13 +7,13 @@ import app.billing.AppServices
 import app.billing.RechargePath
 import ads.manager.AnalyticsEvents
 import app.net.ApiClient
-import app.base.lib.core.net.request
+import app.net.request
 import app.data.store.OrderStore
 import app.util.GsonUtils
 import app.util.MmkvUtils
 import app.util.TimeUtils
-import app.base.lib.core.util.openUrl
-import app.base.lib.core.util.shouldAllowClick
+import app.util.openUrl
+import app.util.shouldAllowClick
 import com.google.gson.reflect.TypeToken
 import com.evriria.pro.IApp
 import com.evriria.pro.core.base.YMBaseViewModel

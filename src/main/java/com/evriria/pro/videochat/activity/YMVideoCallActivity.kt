@@ -7,9 +7,9 @@ import app.call.CallStatus
 import ads.manager.AnalyticsEvents
 import ads.manager.UserSession
 import app.navigation.NavHelper
-import app.shared.common.helper.util.getInt
-import app.shared.common.helper.util.showToast
-import app.shared.common.helper.util.showToastRes
+import app.util.getInt
+import app.util.showToast
+import app.util.showToastRes
 import app.billing.RechargePath
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.evriria.pro.R
@@ -33,8 +33,8 @@ class YMVideoCallActivity : YMBaseBindingActivity<YmVideoCallActivityBinding, YM
     private var waitTime: Long = 0
     private var isPlayer:Boolean = true
 
-    override val contentLayout: Int
-        get() = R.layout.ym_video_call_activity
+    override fun getContentLayout(): Int =
+        R.layout.ym_video_call_activity
 
     override fun initViewModel(): YMFmVideoCallVM = getActivityVM(YMFmVideoCallVM::class.java)
 
@@ -108,7 +108,7 @@ class YMVideoCallActivity : YMBaseBindingActivity<YmVideoCallActivityBinding, YM
                 interval30.cancel()
                 showToastRes(R.string.ym_recharge)
 
-                vm.setSend(false)
+                vm.isSend = false
                 NavHelper.showRechargeDialog(this,targetUserId, RechargePath.VIDEO_CALL_INSUFFICIENT_BALANCE.path)
             }else{
                 //检查主播是否在线

@@ -14,8 +14,8 @@ import com.evriria.pro.videochat.utils.YMCalledSoundPool
 import com.evriria.pro.videochat.viewmodel.YMFmVideoCalledVM
 import app.account.RtmManager
 import app.util.GsonUtils
-import app.shared.core.common.util.shouldAllowClick
-import app.shared.core.common.util.showToastRes
+import app.util.shouldAllowClick
+import app.util.showToastRes
 import app.navigation.VideoCallNavigator
 import app.navigation.NavHelper
 import app.data.store.AiaInfoStore
@@ -26,8 +26,8 @@ import app.call.CallSessionManager
 import app.call.CallStatus
 import app.callback.MessageSender
 import app.billing.RechargePath
-import app.shared.core.channel.type.CallChannelType
-import i.a.b1
+import app.channel.ChannelType as CallChannelType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -117,7 +117,7 @@ class YMVideoCalledActivity : YMBaseBindingActivity<YmVideoCalledActivityBinding
                 isPickUp = true
                 AnalyticsEvents.instance.logCallInAnswerClick()
                 emit("finish")
-            }.flowOn(b1.b()).collect{
+            }.flowOn(Dispatchers.IO).collect{
                 when (aixType) {
                     // AIA answers check the card or props here, while AIB and received calls go
                     // through the balance check in isCanVideo. Any other type does nothing.
@@ -249,7 +249,7 @@ class YMVideoCalledActivity : YMBaseBindingActivity<YmVideoCalledActivityBinding
                     // emitted.
                     release(1001,CallEndReason.NO_PICK_UP.type)
                     emit("finish")
-                }.flowOn(b1.b()).collect{
+                }.flowOn(Dispatchers.IO).collect{
                     toRefuseCall()
                 }
             }
@@ -353,7 +353,7 @@ class YMVideoCalledActivity : YMBaseBindingActivity<YmVideoCalledActivityBinding
                             }
                         }
                         emit("finish")
-                    }.flowOn(b1.b()).collect{
+                    }.flowOn(Dispatchers.IO).collect{
                         toRefuseCall()
                     }
                 }
@@ -385,7 +385,7 @@ class YMVideoCalledActivity : YMBaseBindingActivity<YmVideoCalledActivityBinding
                 flow {
                     release(1001,CallEndReason.NO_PICK_UP.type)
                     emit("finish")
-                }.flowOn(b1.b()).collect{
+                }.flowOn(Dispatchers.IO).collect{
                     toRefuseCall()
                 }
             }

@@ -45,11 +45,11 @@ import lib.app.base.support.nav.startVideoCountActivity
 import app.session.SocketManager
 import app.util.MmkvUtils
 import app.util.TimeUtils
-import lib.app.base.support.util.isNotNullOrEmpty
-import lib.app.base.support.util.requestVideoChatPermissionsFromActivity
-import lib.app.base.support.util.shouldAllowClick
-import lib.app.base.support.util.showToastRes
-import lib.logging.core.Logger
+import app.util.isNotNullOrEmpty
+import app.util.requestVideoChatPermissionsFromActivity
+import app.util.shouldAllowClick
+import app.util.showToastRes
+import app.log.Logger
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -96,7 +96,7 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
 
     private val slDiscomfortReportDialog: YMDiscomfortReportDialog by lazy {
         YMDiscomfortReportDialog().apply {
-            setHandup { toHangUp(CallEndReason.DEFAULT.type) }
+            handup = { toHangUp(CallEndReason.DEFAULT.type) }
         }
     }
 
@@ -128,7 +128,7 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
             }
         })
         vm.showGIft.observe(this, {
-            binding.giftShow.setAvatarPath(UserSession.userInfo?.portrait ?: "")
+            binding.giftShow.avatarPath = UserSession.userInfo?.portrait ?: ""
             binding.giftShow.showGiftAnim(it, it.quantity)
         })
         vm.settlementBean.observe(this, {
@@ -309,7 +309,7 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
             vm.channelId.value = channelID
         }
         vm.showTip()
-        binding.giftShow.setAvatarPath(UserSession.userInfo?.portrait)
+        binding.giftShow.avatarPath = UserSession.userInfo?.portrait
         globalInterval
             .subscribe {
                 onTimeTicker(it)

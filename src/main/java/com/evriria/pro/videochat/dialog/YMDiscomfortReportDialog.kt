@@ -1,6 +1,6 @@
 package com.evriria.pro.videochat.dialog
 
-import admost.sdk.R as AdmostR
+import com.evriria.pro.R as AdmostR
 import android.content.DialogInterface
 import android.widget.CheckBox
 import android.widget.TextView
@@ -51,7 +51,7 @@ class YMDiscomfortReportDialog : BaseDialogFragment() {
         // GlobalScope is not tied to this fragment, so the request keeps running after the dialog
         // is gone.
         GlobalScope.launch(
-            Dispatchers.c(),
+            Dispatchers.Main,
             block = ApiCallCoroutine(callback)
         )
     }

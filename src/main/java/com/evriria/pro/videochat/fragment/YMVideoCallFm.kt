@@ -9,9 +9,9 @@ import app.call.CallStatus
 import ads.manager.AnalyticsEvents
 import ads.manager.UserSession
 import app.navigation.NavHelper
-import app.shared.base.common.util.getMmkvInt
-import app.shared.base.common.util.showToast
-import app.shared.base.common.util.showToastRes
+import app.util.getInt as getMmkvInt
+import app.util.showToast
+import app.util.showToastRes
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.evriria.pro.R
 import com.evriria.pro.core.base.YMBaseBindingFragment
@@ -43,7 +43,7 @@ class YMVideoCallFm : YMBaseBindingFragment<YmVideoCallFragmentBinding, YMFmVide
      */
     private lateinit var player: YMCallSoundPool
 
-    override var isBackPressedSupport: Boolean = true
+    override fun isBackPressedSupport() = true
     override fun getContentLayout(): Int {
         return R.layout.ym_video_call_fragment
     }

@@ -5,7 +5,7 @@ import com.evriria.pro.core.net.YMResponse
 
 /** Error handler for endCall */
 internal class VideoChatEndCallErrorHandler(
-    private val callback: RequestCallback<YMResponse<Any>, Any>,
+    private val callback: RequestCallback<Any>,
     private val viewModel: YMFmVideoChatVM
 ) : (Int, String) -> Unit {
     override fun invoke(code: Int, msg: String) {

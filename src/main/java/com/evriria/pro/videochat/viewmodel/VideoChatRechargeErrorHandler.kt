@@ -8,7 +8,7 @@ import com.evriria.pro.data.YMSendGiftBean
 /** Error handler for sendGift */
 internal class VideoChatRechargeErrorHandler(
     private val messageId: String,
-    private val callback: RequestCallback<YMResponse<YMSendGiftBean>, YMSendGiftBean>,
+    private val callback: RequestCallback<YMSendGiftBean>,
     private val viewModel: YMFmVideoChatVM
 ) : (Int, String) -> Unit {
     override fun invoke(code: Int, msg: String) {

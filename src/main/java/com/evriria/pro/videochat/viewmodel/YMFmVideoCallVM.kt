@@ -14,8 +14,8 @@ import app.net.ExecuteRequest
 import app.net.RequestCallback
 import ads.manager.UserSession
 import app.util.GsonUtils
-import common.log.core.Logger
-import i.a.b1
+import app.log.Logger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -121,7 +121,7 @@ class YMFmVideoCallVM : YMBaseViewModel() {
             Logger.log(" channel ====>   $it")
             channelData.value = it.toString()
             if (RtmManager.getInstance().isOnline()) {
-                viewModelScope.launch(b1.b()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     val userInfo = UserSession.getUserInfo()
                     RtmManager.getInstance().inviteUser(
                         it.toString(), b, userInfo?.let { info -> GsonUtils.toJson(info) } ?: ""
@@ -164,7 +164,7 @@ class YMFmVideoCallVM : YMBaseViewModel() {
                 emit(true)
             }.onStart { isShowTip.postValue(true) }
                 .onCompletion { isShowTip.postValue(false) }
-                .flowOn(b1.b())
+                .flowOn(Dispatchers.IO)
                 .collect { isShowTip.postValue(false) }
         }
     }

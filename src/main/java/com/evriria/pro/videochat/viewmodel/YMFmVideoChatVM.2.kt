@@ -11,10 +11,10 @@ import androidx.navigation.Navigation
 import app.account.VideoCallManager
 import app.net.ApiClient
 import app.net.RequestCallback
-import app.core.net.apiCall
-import app.core.net.executeRequest
+import app.net.apiCall
+import app.net.executeRequest
 import app.util.TimeUtils
-import app.core.util.showToastRes
+import app.util.showToastRes
 import app.callback.MessageSender
 import app.message.objectbox.MessageRepository
 import com.evriria.pro.R
@@ -225,7 +225,7 @@ class YMFmVideoChatVM : YMBaseViewModel() {
         // server answers.
         isFollow.value = true
         followTip.value = false
-        val request = RequestCallback<YMResponse<Int>, Int>().apply {
+        val request = RequestCallback<Int>().apply {
             requestBlock {
                 val apiiArg: String = anchorUserId.value ?: "0"
                 ApiClient.service.follow(apiiArg)
@@ -247,7 +247,7 @@ class YMFmVideoChatVM : YMBaseViewModel() {
      * 匹配页面联网请求主播详细信息
      */
     fun findAnchorDetails(anchorUserId: String) {
-        val request = RequestCallback<YMResponse<SLAnchorInfo>, SLAnchorInfo>().apply {
+        val request = RequestCallback<SLAnchorInfo>().apply {
             requestBlock {
                 ApiClient.service.findAnchorDetails(anchorUserId)
             }
@@ -265,10 +265,10 @@ class YMFmVideoChatVM : YMBaseViewModel() {
 
     //通话中主播调用api
     fun continueRobotMsg(anchorUserId: String, isPickUp: Boolean = false) {
-        d.c.a.a.c("continueRobotMsg ===>> ${anchorUserId} ===>>>> ${if (isPickUp) "1" else "0"}")
-        val request = RequestCallback<Any, Any>().apply {
+        app.log.Logger.debug("continueRobotMsg ===>> ${anchorUserId} ===>>>> ${if (isPickUp) "1" else "0"}")
+        val request = RequestCallback<Any>().apply {
             requestBlock {
-                ApiClient.service.continueRobotMsg(anchorUserId, isPickUp)
+                ApiClient.service.continueRobotMsg(anchorUserId, if (isPickUp) "1" else "0")
             }
             onResult {
 
@@ -291,7 +291,7 @@ class YMFmVideoChatVM : YMBaseViewModel() {
         // The gift message is created locally before the request, and msgUId ties its send state
         // to the request outcome.
         val msgUId = MessageSender.sendGift(uid, gift)
-        val request = RequestCallback<YMResponse<YMSendGiftBean>, YMSendGiftBean>().apply {
+        val request = RequestCallback<YMSendGiftBean>().apply {
             requestBlock {
                 ApiClient.service.sendGift(map)
             }
@@ -327,9 +327,9 @@ class YMFmVideoChatVM : YMBaseViewModel() {
         map["endType"] = endType
         map["clientEndAt"] = clientEndAt
         map["clientDuration"] = clientDuration
-        val request = RequestCallback<YMResponse<YMSettlementBean>, YMSettlementBean>().apply {
+        val request = RequestCallback<YMSettlementBean>().apply {
             requestBlock {
-                ApiClient.service.endCall(map)
+                ApiClient.service.toEndCall(map)
             }
             onResult {
                 settlementBean.value = it
@@ -368,9 +368,9 @@ class YMFmVideoChatVM : YMBaseViewModel() {
         val map: ArrayMap<String, Any?> = ArrayMap()
         map["channelId"] = channelId
         map["endType"] = endType
-        val request = RequestCallback<Any, Any>().apply {
+        val request = RequestCallback<Any>().apply {
             requestBlock {
-                ApiClient.service.cancelCall(map)
+                ApiClient.service.toCancelCall(map)
             }
             onResult {
             }
@@ -385,9 +385,9 @@ class YMFmVideoChatVM : YMBaseViewModel() {
      * 匹配到主播，通知服务端准备通话
      */
     fun toReadyCall(channelId: String) {
-        val request = RequestCallback<Any, Any>().apply {
+        val request = RequestCallback<Any>().apply {
             requestBlock {
-                ApiClient.service.readyCall(channelId)
+                ApiClient.service.toReadyCall(channelId)
             }
             onResult {
             }
@@ -402,9 +402,9 @@ class YMFmVideoChatVM : YMBaseViewModel() {
      * @param channelId
      */
     fun toRefreshCall(channelId: String) {
-        val request = RequestCallback<YMResponse<Any>, Any>().apply {
+        val request = RequestCallback<Any>().apply {
             requestBlock {
-                ApiClient.service.refreshCall(channelId)
+                ApiClient.service.toRefreshCall(channelId)
             }
             onResult {
             }
@@ -424,10 +424,10 @@ class YMFmVideoChatVM : YMBaseViewModel() {
         val map: ArrayMap<String, Any?> = ArrayMap()
         map["channelId"] = channelId
         map["endType"] = endType
-        val request = RequestCallback<Any, Any>().apply {
+        val request = RequestCallback<Any>().apply {
             requestBlock {
                 // callType true refuses the call and false cancels it; both send the same map.
-                if (callType) ApiClient.service.refuseCall(map) else ApiClient.service.cancelCall(map)
+                if (callType) ApiClient.service.toRefuseCall(map) else ApiClient.service.toCancelCall(map)
             }
             onResult {
 
@@ -451,9 +451,9 @@ class YMFmVideoChatVM : YMBaseViewModel() {
         val map: ArrayMap<String, Any?> = ArrayMap()
         map["channelId"] = channelId
         map["endType"] = endType
-        val request = RequestCallback<Any, Any>().apply {
+        val request = RequestCallback<Any>().apply {
             requestBlock {
-                ApiClient.service.refuseCall(map)
+                ApiClient.service.toRefuseCall(map)
             }
             onResult {
 
@@ -467,7 +467,7 @@ class YMFmVideoChatVM : YMBaseViewModel() {
     }
 
     fun joinCall(channelId: String) {
-        val request = RequestCallback<YMResponse<String>, String>().apply {
+        val request = RequestCallback<String>().apply {
             requestBlock {
                 ApiClient.service.joinCall(channelId)
             }
@@ -478,7 +478,7 @@ class YMFmVideoChatVM : YMBaseViewModel() {
             }
             onError { code, msg ->
                 toErrorFinish.postValue(code)
-                d.c.a.a.c(msg)
+                app.log.Logger.debug(msg)
             }
         }
         viewModelScope.launch {

@@ -5,10 +5,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evriria.pro.core.webscoket.data.YMSettlementBean
-import lib.log.core.Logger
+import app.log.Logger
+import app.log.Logger as LogUtils
 import app.navigation.NavHelper
 import app.util.MmkvUtils
-import lib.app.base.common.net.HttpRequestHelper
+import app.net.ApiClient as HttpRequestHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect

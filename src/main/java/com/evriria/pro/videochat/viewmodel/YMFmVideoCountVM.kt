@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import ads.manager.ActivityManager
 import app.net.ApiClient
 import app.net.RequestCallback
-import app.common.lib.base.util.showToastRes
+import app.util.showToastRes
 import app.callback.MessageSender
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.evriria.pro.R

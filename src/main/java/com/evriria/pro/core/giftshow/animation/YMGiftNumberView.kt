@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.util.SparseIntArray
 import android.view.View
+import com.evriria.pro.R
 
 class YMGiftNumberView : View {
     

@@ -12,9 +12,9 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.wang.avi.R
+import com.evriria.pro.R
 
-import lib.shared.app.core.image.bindImageUrl
+import app.binding.bindImageUrl
 import d.w.a.i.h.model.TaskInfo
 
 /**
@@ -49,7 +49,7 @@ class YMGiftPushView @JvmOverloads constructor(
 
     fun bindData() {
         ivAvatar.bindImageUrl(
-            avatarPath, errorResId = R.mipmap.userhead
+            avatarPath, error = R.mipmap.userhead
         )
         giftIv.bindImageUrl(data?.url!!)
 

@@ -16,10 +16,10 @@ import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.evriria.pro.R
 
-import d.d.a.b_2
-import d.d.a.n.b.c.m_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 
-import h.a.a.a.c_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import java.util.Locale
 import java.util.TimeZone
@@ -44,7 +44,7 @@ class YMAudioDialog : DialogFragment() {
     companion object {
         private const val AUDIO = "AudioDialog"
 
-        fun getAudioTag() = AUDIO
+        fun getDialogTag() = AUDIO
 
         fun newInstance(): YMAudioDialog {
             val dialog = YMAudioDialog()
@@ -177,19 +177,19 @@ class YMAudioDialog : DialogFragment() {
      */
     fun setVoiceWebp(iv: ImageView, webp: Any, res: Any, isPlay: Boolean) {
         if (isPlay) {
-            b_2.t(iv.context)
-                .s(webp)
-                .V(
+            Glide.with(iv.context)
+                .load(webp)
+                .optionalTransform(
                     WebpDrawable::class.java,
-                    m_2(
-                        c_2(0, 0)
+                    WebpDrawableTransformation(
+                        RoundedCornersTransformation(0, 0)
                     )
                 )
-                .w0(iv)
+                .into(iv)
         } else {
-            b_2.t(iv.context)
-                .s(res)
-                .w0(iv)
+            Glide.with(iv.context)
+                .load(res)
+                .into(iv)
         }
     }
 }

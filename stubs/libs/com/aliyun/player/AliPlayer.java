@@ -1,0 +1,5 @@
+/* Stand-in for the Aliyun player type (see com.aliyun.player.AliPlayerFactory). */
+package com.aliyun.player;
+
+public interface AliPlayer extends IPlayer {
+}
