@@ -280,9 +280,44 @@ public class AndroidPrep {
         Path p = out.resolve(e.getName()).normalize();
         if (!p.startsWith(out)) throw new IOException("bad zip entry " + e.getName());
         Files.createDirectories(p.getParent());
-        Files.copy(z, p, StandardCopyOption.REPLACE_EXISTING);
+        if (e.getName().endsWith(".class")) Files.write(p, jetify(z.readAllBytes()));
+        else Files.copy(z, p, StandardCopyOption.REPLACE_EXISTING);
       }
     }
+  }
+
+  // Jetifier: SmartRefreshLayout 2.x (the only 2.x served) was published against the old support library; as Gradle's
+  // enableJetifier does, its class references are renamed to AndroidX in the constant pool (Utf8 entries only).
+  static final String[][] JETIFY = {
+    {"android/support/annotation/", "androidx/annotation/"},
+    {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+    {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+    {"android/support/v4/view/animation/", "androidx/interpolator/view/animation/"},
+    {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+    {"android/support/v4/view/", "androidx/core/view/"},
+    {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+    {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"}};
+
+  static byte[] jetify(byte[] b) throws IOException {
+    if (!new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) return b;
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+    ByteArrayOutputStream bo = new ByteArrayOutputStream(b.length + 256);
+    DataOutputStream out = new DataOutputStream(bo);
+    out.writeInt(in.readInt()); out.writeInt(in.readInt());
+    int n = in.readUnsignedShort(); out.writeShort(n);
+    for (int i = 1; i < n; i++) {
+      int tag = in.readUnsignedByte(); out.writeByte(tag);
+      switch (tag) {
+        case 1: String u = in.readUTF(); for (String[] m : JETIFY) u = u.replace(m[0], m[1]); out.writeUTF(u); break;
+        case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+        case 5: case 6: out.writeLong(in.readLong()); i++; break;
+        case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+        default: out.writeShort(in.readUnsignedShort());  // 7, 8, 16, 19, 20
+      }
+    }
+    in.transferTo(out);
+    return bo.toByteArray();
   }
 
   static Document parse(Path p) throws Exception {
