@@ -20,13 +20,13 @@ object LinkRouter {
             if (link.contains("play.google.com")) {
                 val parse = parseLink(link)
                 // Proceeds only when the query yielded at least one key-value pair.
-                if (parse != null && parse.params != null && parse.params!!.size() > 0) {
+                if (parse != null && parse.params != null && parse.params!!.size > 0) {
                     openGooglePlay(view.context, parse.params!!["id"]!!)
                 }
             }
             else if (link.contains("/informe/user?id=")) {
                 val parse = parseLink(link)
-                if (parse != null && parse.params != null && parse.params!!.size() > 0) {
+                if (parse != null && parse.params != null && parse.params!!.size > 0) {
                     val bundle =
                         YMDetailsFmArgs.Builder()
                             .setUid(if (parse.params != null) parse.params!!["id"] ?: "" else "")

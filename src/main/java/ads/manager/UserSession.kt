@@ -41,8 +41,8 @@ object UserSession {
     fun saveLoginInfo(loginInfo: LALoginInfo) {
         MmkvUtils.putString(loginInfo.token.authorization, "key_authorization")
         MmkvUtils.putString(loginInfo.user.userId, "key_user_id")
-        MmkvUtils.putString(loginInfo.user.nickName, "key_nick_name")
-        MmkvUtils.putString(loginInfo.user.userName, "key_user_name")
+        MmkvUtils.putString(loginInfo.user.nickname, "key_nick_name")
+        MmkvUtils.putString(loginInfo.user.username, "key_user_name")
         MmkvUtils.putString(loginInfo.user.portrait, "key_user_portrait")
         MmkvUtils.putString(loginInfo.token.rtmToken, "key_rtm_token")
     }
@@ -50,7 +50,7 @@ object UserSession {
     fun markVip() {
         // Does nothing when no user info is stored.
         userInfo?.let {
-            it.balanceChange = true
+            it.isBalanceChange = true
             userInfo = it
         }
     }

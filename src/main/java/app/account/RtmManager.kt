@@ -51,10 +51,18 @@ import kotlinx.coroutines.launch
 class RtmManager {
     private lateinit var rtmClient: RtmClient
     var loginListener: StatusCallback? = null
+    @set:JvmName("callListener")
     var callListener: ChatMessageCallback? = null
+
+    fun setCallListener(listener: ChatMessageCallback?) {
+        callListener = listener
+    }
     private var localInvitation: LocalInvitation? = null
     var remoteInvitation: RemoteInvitation? = null
+    @get:JvmName("onlineState")
     var isOnline: Boolean = false
+
+    fun isOnline() = isOnline
     var isInCall: Boolean = false
     var isLoggedIn: Boolean = false
         private set

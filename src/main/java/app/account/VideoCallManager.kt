@@ -10,6 +10,7 @@ import app.player.RoundOutlineProvider
 import app.util.MmkvUtils
 
 import com.evriria.pro.IApp
+import com.evriria.pro.videochat.viewmodel.YMFmVideoChatVM
 
 import app.log.Logger
 
@@ -257,9 +258,9 @@ class VideoCallManager {
         }
     }
 
-    fun setupLayouts(context: Context = IApp.appDelegate, fullFl: FrameLayout, smallFl: FrameLayout) {
-        flFull = fullFl
-        flSmall = smallFl
+    fun setupLayouts(context: Context = IApp.appDelegate, fullContainer: FrameLayout, smallContainer: FrameLayout) {
+        flFull = fullContainer
+        flSmall = smallContainer
         if (flSmall != null) {
             flSmall.tag = localTag
         } else {
@@ -271,6 +272,25 @@ class VideoCallManager {
         configureEngine()
         renderLocal(context, localContainer)
     }
+
+    // The call screen names: the small window, the listener, and the host uid whose video is shown
+    val smallLayout get() = flSmall
+
+    fun setCallback(callback: SocketEventListener) {
+        listener = callback
+    }
+
+    fun prepareCall(remoteUid: String) {
+        uidFilter = remoteUid
+    }
+
+    fun refreshVideoViews() = renderLocal()
+
+    fun setupRemoteVideo(uid: Int) = renderRemote(uid)
+
+    // Joins as the logged-in user
+    fun joinChannel(token: String, channelName: String, vm: YMFmVideoChatVM) =
+        joinChannel(token, channelName, MmkvUtils.getString("key_user_id").toInt())
 
     fun startPreview() {
         engine?.startPreview()

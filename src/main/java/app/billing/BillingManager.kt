@@ -46,7 +46,7 @@ class BillingManager {
      */
     private fun postReconnectEvent() {
         retryCount++
-        LiveEventBus.get(reconnectKey)
+        LiveEventBus.get<Int>(reconnectKey)
                 .postDelay(1, retryCount * 5 * 1000L)
     }
 
@@ -144,7 +144,7 @@ class BillingManager {
      */
     fun observeReconnect(activity: FragmentActivity) {
         initBillingClient(activity)
-        LiveEventBus.get(reconnectKey)
+        LiveEventBus.get<Int>(reconnectKey)
                 .observe(activity) { initBillingClient(activity) }
     }
 

@@ -1,7 +1,7 @@
 package app.billing
 
 import androidx.collection.ArrayMap
-import app.config.analytics.AnalyticsHub
+import app.config.AnalyticsHub
 import app.data.store.OrderStore
 import app.net.ApiCallCoroutine
 import app.net.ApiClient
@@ -112,7 +112,7 @@ object OrderTracker {
                 this["payType"] = orderInfo.payType
                 this["type"] = orderInfo.type
                 this["orderCreateTime"] = orderInfo.orderCreateTime
-                this["scale"] = scale?.defaultScale
+                this["scale"] = scale?.default
                 this["payTime"] = 0
             }
             val callback = RequestCallback<String>().apply {

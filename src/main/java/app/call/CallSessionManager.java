@@ -19,7 +19,7 @@ public final class CallSessionManager {
      * Calls pass the value first and the key second. Keys are overwritten with empty strings, not
      * removed, and then mode and API level reset to 0.
      */
-    public final void clearSession() {
+    public static void clearSession() {
         MmkvUtils.putString("", "key_authorization");
         MmkvUtils.putString("", "key_rtm_token");
         MmkvUtils.putString("", "key_user_id");
@@ -34,16 +34,16 @@ public final class CallSessionManager {
      * An authorized user reports false while any call state other than DEFAULT is set. Use
      * isAuthorized() for the token check alone.
      */
-    public final boolean isLoggedIn() {
+    public static boolean isLoggedIn() {
         String authorization = MmkvUtils.getString("key_authorization");
         boolean isAuth = UiUtilsKt.isNotNullOrEmpty(authorization);
         return callStatus == CallStatus.DEFAULT.getType()&&isAuth;
     }
 
-    public final boolean isAuthorized() {
+    public static boolean isAuthorized() {
         return UiUtilsKt.isNotNullOrEmpty(MmkvUtils.getString("key_authorization"));
     }
-    public final void setCallStatus(int status){
+    public static void setCallStatus(int status){
         callStatus = status;
     }
 }

@@ -418,12 +418,12 @@ class EmotionKeyboard private constructor() {
     }
 
     // 隐藏软件盘
-    private fun hideSoftInput() {
+    fun hideSoftInput() {
         inputManager.hideSoftInputFromWindow(editText.windowToken, 0)
     }
 
     // 隐藏所有显示的内容
-    private fun hideFunctionIfShown() : Boolean {
+    fun hideFunctionIfShown() : Boolean {
         // Returns true when the panel was closed, so the caller skips hiding the keyboard.
         return if (functionLayout.isShown) {
             hideFunctionLayout(false)

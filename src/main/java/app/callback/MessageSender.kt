@@ -153,9 +153,9 @@ object MessageSender {
 
     fun isAnchorChargeable(uid: String): Boolean {
         if (ShieldStore.unshieldedWords.contains(uid.trim())) {
-            val rechargeTotal = UserSession.userInfo?.balance?.rechargeTotal ?: 0L
+            val rechargeTotal = UserSession.userInfo?.userBalance?.totalRecharge ?: 0L
             if (rechargeTotal > 0L) {
-                val diamonds = UserSession.userInfo?.balance?.diamonds ?: 0
+                val diamonds = UserSession.userInfo?.userBalance?.remainDiamonds ?: 0
                 if (diamonds >= MmkvUtils.getInt("key_anchor_charge")) return true
             }
         }
@@ -221,7 +221,7 @@ object MessageSender {
         // The official account gets a locally built profile
         if (uid == "9999") {
             val info = YMSimpleUserInfo().apply {
-                this.uid = uid
+                this.userId = uid
                 nickname = IApp.instant.getString(R.string.ym_message_official)
             }
             saveReceivedMessage(message, text, info)
@@ -242,8 +242,8 @@ object MessageSender {
             onError { _, _ ->
                 // Fall back to the sender info carried by the message
                 val info = YMSimpleUserInfo().apply {
-                    this.uid = uid
-                    nickname = bean.userInfo.nickName ?: ""
+                    this.userId = uid
+                    nickname = bean.userInfo.name
                     portrait = bean.userInfo.portrait ?: ""
                 }
                 saveReceivedMessage(bean, text, info)
@@ -253,7 +253,7 @@ object MessageSender {
     }
 
     private fun saveReceivedMessage(bean: YMBaseMessageBean, text: String, info: YMSimpleUserInfo) {
-        val uid = info.uid
+        val uid = info.userId
         val nickName = info.nickname ?: ""
         val msg = YMMessageChat().apply {
             this.uid = uid
@@ -261,7 +261,7 @@ object MessageSender {
             this.msgId = bean.msgId
             this.myUid = currentUser.uid
             this.type = bean.type
-            this.send = false
+            this.isSend = false
             this.sendState = 0
             this.content = bean.messageContent
             this.destructTime = bean.destructTime
@@ -278,7 +278,7 @@ object MessageSender {
             myUid = currentUser.uid
         }
         MessageRepository.saveSession(session)
-        LiveEventBus.get("key_message_receive").post(msg)
+        LiveEventBus.get<YMMessageChat>("key_message_receive").post(msg)
     }
 
     fun sendSimulatedTextMessage(uid: String, text: String) {
@@ -331,11 +331,11 @@ object MessageSender {
             this.msgId = bean.msgId
             this.myUid = currentUser.uid
             this.type = bean.type
-            this.send = true
+            this.isSend = true
             this.sendState = sendState
             this.content = bean.messageContent
             this.destructTime = bean.destructTime
-            this.deduction = deduction
+            this.isDeduction = deduction
         }
         MessageRepository.saveMessage(msg)
         val session = YMMessageSession().apply {
@@ -348,12 +348,12 @@ object MessageSender {
             myUid = currentUser.uid
         }
         MessageRepository.saveSession(session)
-        LiveEventBus.get("key_message_send").post(msg)
+        LiveEventBus.get<YMMessageChat>("key_message_send").post(msg)
         ShieldStore.setShield(uid, true)
     }
 
     fun sendMessageToServer(uid: String, payload: String, msgId: String) {
-        if (MmkvUtils.contains("key_is_create")) {
+        if (MmkvUtils.getBoolean("key_is_create")) {
             YMIntervalUtils(0L, 2L, TimeUnit.SECONDS, 1L).onTick {
                 MessageRepository.updateSendState(msgId, true)
             }.start()
@@ -368,14 +368,14 @@ object MessageSender {
             onError { code, _ ->
                 MessageRepository.updateSendState(msgId, false)
                 // 8: not enough diamonds
-                if (code == 8) LiveEventBus.get("key_send_message_not_diamonds").post(uid)
+                if (code == 8) LiveEventBus.get<String>("key_send_message_not_diamonds").post(uid)
             }
         }
         GlobalScope.launch(Dispatchers.Main) { callback.execute() }
     }
 
     fun sendDiamondDeduction(uid: String, msgId: String) {
-        if (MmkvUtils.contains("key_is_create")) {
+        if (MmkvUtils.getBoolean("key_is_create")) {
             YMIntervalUtils(0L, 2L, TimeUnit.SECONDS, 1L).onTick {
                 MessageRepository.updateSendState(msgId, true)
             }.start()
@@ -390,7 +390,7 @@ object MessageSender {
                     Logger.d("=====send Deduction error")
                     MessageRepository.updateSendState(msgId, false)
                     // 8: not enough diamonds
-                    if (code == 8) LiveEventBus.get("key_send_message_not_diamonds").post(uid)
+                    if (code == 8) LiveEventBus.get<String>("key_send_message_not_diamonds").post(uid)
                 }
             }
             GlobalScope.launch(Dispatchers.Main) { callback.execute() }

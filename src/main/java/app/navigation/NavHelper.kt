@@ -69,7 +69,7 @@ object NavHelper {
                 // Drops the match-success dialog entry before the action check, so the lookup
                 // below runs on whatever destination is current after the removal. Only this
                 // no-argument overload does this.
-                controller.backQueue.removeLastOrNull()
+                controller.backStack.pollLast()
             }
             if (controller.currentDestination?.getAction(viewId) != null) {
                 controller.navigate(viewId)
@@ -254,7 +254,7 @@ object NavHelper {
         var matchCount = 0
         // The whole back stack is scanned, not just the top. Only whether the count is zero
         // matters.
-        for (backStackEntry in navController.backQueue) {
+        for (backStackEntry in navController.backStack) {
             if (backStackEntry.destination.id == R.id.videochatFmAia) {
                 matchCount++
             }
@@ -268,7 +268,7 @@ object NavHelper {
     fun hasBackStackEntryVideoOrMatch(ac: FragmentActivity): Boolean {
         val navController = Navigation.findNavController(ac, R.id.fcv_host)
         var matchCount = 0
-        for (backStackEntry in navController.backQueue) {
+        for (backStackEntry in navController.backStack) {
             when (backStackEntry.destination.id) {
                 R.id.videochatFm,
                 R.id.videochatFmAia,
@@ -419,7 +419,7 @@ object NavHelper {
      */
     fun hasBackStackEntryVideoChat(ac: FragmentActivity): Boolean {
         val navController = Navigation.findNavController(ac, R.id.fcv_host)
-        val backQueue = navController.backQueue
+        val backQueue = navController.backStack
         var matchCount = 0
         
         for (backStackEntry in backQueue) {

@@ -9,6 +9,7 @@ import app.util.requestMediaPermissionsFromActivity
 import app.util.showToastRes
 import com.evriria.pro.R
 import com.evriria.pro.core.webscoket.data.YMSettlementBean
+import com.evriria.pro.data.YMAIBAnchorVideo
 import com.evriria.pro.recharge.SLWebActivity
 import com.evriria.pro.videochat.activity.YMVideoCallActivity
 import com.evriria.pro.videochat.activity.YMVideoCalledActivity
@@ -104,6 +105,25 @@ fun FragmentActivity.startVideoChatActivity(
         }
 
 }
+
+/**
+ * Opens the video chat screen for a call answered here or placed to an AI anchor.
+ */
+object VideoCallNavigator {
+    fun startVideoCall(
+        activity: FragmentActivity,
+        channelId: String? = null,
+        account: String? = null,
+        isAIAChat: Boolean = false,
+        isReceive: Boolean = false,
+        isRTMAIB: Boolean = false,
+        aibVideo: YMAIBAnchorVideo? = null
+    ) = activity.startVideoChatActivity(channelId, account, isRTMAIB, isAIAChat, isReceive, aibVideo)
+}
+
+@JvmName("openVideoCountActivity")
+fun startVideoCountActivity(activity: FragmentActivity, channelId: String?, targetUserId: String?, bean: YMSettlementBean?) =
+    activity.startVideoCountActivity(channelId, targetUserId, bean)
 
 fun FragmentActivity.startVideoCountActivity(
     channelId: String?,

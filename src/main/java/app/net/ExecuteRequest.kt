@@ -120,7 +120,7 @@ fun <T> YMBaseViewModel.tryLaunch(callback: RequestCallback<T>) {
 
 fun <T> YMBaseViewModel.tryLaunchOnlyResult(callback: RequestCallback<T>) = tryLaunch(callback)
 
-fun YMBaseViewModel.launch(net2: RequestCallback<*>, showLoading: Boolean = false) {
+fun <T> YMBaseViewModel.launch(net2: RequestCallback<T>, showLoading: Boolean = false) {
     viewModelScope.launch(block = ExecuteRequest(net2, showLoading, this))
 }
 

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Holds one shared socket and its reconnect state. Every entry point except reconnect and
- * reconnectNow returns early while "key_is_create" is stored.
+ * reconnectNow returns early while the audit flag "key_is_create" is true.
  */
 object SocketManager {
     val instance: SocketManager get() = this
@@ -137,8 +137,8 @@ object SocketManager {
 
 
     fun closeSocket() {
-        // While "key_is_create" is stored, the socket is kept open.
-        if (MmkvUtils.contains("key_is_create")) return
+        // While the audit flag "key_is_create" is true, the socket is kept open.
+        if (MmkvUtils.getBoolean("key_is_create")) return
         if (webSocket == null) return
         cancelReconnectTask()
         okHttpClient?.also {
@@ -194,7 +194,7 @@ object SocketManager {
     fun isOpen(): Boolean = webSocket != null && isConnected()
 
     fun connect() {
-        if (MmkvUtils.contains("key_is_create")) return
+        if (MmkvUtils.getBoolean("key_is_create")) return
         Logger.debug(" =====> ws open")
         // An empty socketUrl throws instead of opening a socket.
         if (TextUtils.isEmpty(ApiConfig.instance.socketUrl)) {
@@ -245,7 +245,7 @@ object SocketManager {
 
 
     fun sendMessage(message: String?) {
-        if (MmkvUtils.contains("key_is_create")) return
+        if (MmkvUtils.getBoolean("key_is_create")) return
         if (webSocket != null && isConnected()) {
             // A null message throws here when connected.
             webSocket!!.send(message!!)
@@ -260,7 +260,7 @@ object SocketManager {
     }
 
     fun setListener(listener: WsListener?) {
-        if (MmkvUtils.contains("key_is_create")) return
+        if (MmkvUtils.getBoolean("key_is_create")) return
         // Passing null keeps the current listener.
         if (listener != null) {
             this.listener = listener

@@ -30,7 +30,7 @@ object SocketMessageParser {
      * The bean is posted even when parsing returns null, so subscribers must handle null.
      */
     fun postAnchorStatusChange(data: String) {
-        LiveEventBus.get("key_anchor_status_change")
+        LiveEventBus.get<YMAnchorStatusChanger?>("key_anchor_status_change")
             .post(GsonUtils.fromJson3(data, YMAnchorStatusChanger::class.java))
     }
 
@@ -39,14 +39,14 @@ object SocketMessageParser {
         val bean = GsonUtils.fromJson3(data, YMBeginBean::class.java)
         // The bean is posted before being returned, so subscribers see it even if the caller
         // ignores the result. It may be null.
-        LiveEventBus.get("key_begin_call").post(bean)
+        LiveEventBus.get<YMBeginBean?>("key_begin_call").post(bean)
         return bean
     }
 
     fun receiveFailCall(data: String): YMFailBean? {
         Logger.trace("============ receiveFailCall")
         val bean = GsonUtils.fromJson3(data, YMFailBean::class.java)
-        LiveEventBus.get("key_fail_call").post(bean)
+        LiveEventBus.get<YMFailBean?>("key_fail_call").post(bean)
         return bean
     }
 
@@ -62,7 +62,7 @@ object SocketMessageParser {
         Logger.trace("============ receiveSettlementCall")
         val bean = GsonUtils.fromJson3(data, YMSettlementBean::class.java)
         // Subscribers must use this key exactly, including the capital C.
-        LiveEventBus.get("key_settlement_Call").post(bean)
+        LiveEventBus.get<YMSettlementBean?>("key_settlement_Call").post(bean)
         return bean
     }
 

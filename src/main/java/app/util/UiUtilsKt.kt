@@ -529,7 +529,8 @@ fun Context.isLoggedIn(): Boolean = isLoggedIn(this)
 @JvmName("isNotNullOrEmptyOf")
 fun isNotNullOrEmpty(text: String?): Boolean = text.isNotNullOrEmpty()
 
-val String?.isNotNullOrEmpty: Boolean get() = isNotNullOrEmpty()
+val String?.isNotNullOrEmpty: Boolean
+    @JvmName("isNotNullOrEmptyValue") get() = isNotNullOrEmpty()
 
 @JvmName("showToastOf")
 fun showToast(text: String) = text.showToast()

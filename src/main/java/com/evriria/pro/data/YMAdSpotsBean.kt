@@ -22,5 +22,7 @@ data class YMAdSpotsBean(
   @SerializedName("adPosition")
   val adPosition: Int = 0,
   @SerializedName("diamonds")
-  val diamonds: Int = 0
+  val diamonds: Int = 0,
+  @SerializedName("isRewardEnabled")
+  val isRewardEnabled: Int = 0
 )

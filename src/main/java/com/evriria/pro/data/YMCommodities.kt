@@ -28,15 +28,15 @@ data class YMCommodities(
      * The Google billing currency code, falling back to the server currency
      * code when it is empty.
      */
-    fun getEffectiveCurrencyCode(): String =
-        googleCurrencyCode.ifEmpty { currencyCode }
+    val effectiveCurrencyCode: String
+        get() = googleCurrencyCode.ifEmpty { currencyCode }
 
     /**
      * A googlePrice of 0 counts as unset. googlePrice 0 with currencyPrice 499 gives 499, while
      * googlePrice 599 gives 599.
      */
-    fun getEffectivePrice(): Long =
-        if (googlePrice != 0L) googlePrice else currencyPrice
+    val effectivePrice: Long
+        get() = if (googlePrice != 0L) googlePrice else currencyPrice
 
     // The same icon resource is used for every value.
     val iconResId: Int

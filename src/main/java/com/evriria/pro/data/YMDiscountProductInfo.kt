@@ -31,14 +31,14 @@ data class YMDiscountProductInfo(
     /**
      * An empty googleCurrencyCode falls back to the server currency code, as in YMCommodities.
      */
-    fun getEffectiveCurrencyCode(): String = googleCurrencyCode.ifEmpty { currencyCode }
+    val effectiveCurrencyCode: String get() = googleCurrencyCode.ifEmpty { currencyCode }
 
     /**
      * Zero googlePrice means unset, so the server price is used. googlePrice 0 with currencyPrice
      * 499 yields 499, and googlePrice 599 yields 599.
      */
-    fun getEffectivePrice(): Long =
-        if (googlePrice != 0L) googlePrice else currencyPrice
+    val effectivePrice: Long
+        get() = if (googlePrice != 0L) googlePrice else currencyPrice
 
     /**
      * Reads in writeToParcel's order. The channel and discount-type fields come after discount,

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 import com.evriria.pro.IApp
 import com.evriria.pro.R
 
-import lib.app.base.util.ResourceUtils
+import app.util.ResourceUtils
 
 data class YMUserInfo(
     @SerializedName("userId") val userId: String,
@@ -91,6 +91,14 @@ data class YMUserInfo(
             }
             return progress
         }
+
+    // The settlement screen's name for the call-card count
+    val playPropCardCount: Int
+        get() = callCardCount
+
+    // The do-not-disturb flag under the name the main screen and settings read
+    val doNotDisturb: Int
+        get() = isDoNotDisturb
 
     // 通话卡数量
     val callCardCountText: String

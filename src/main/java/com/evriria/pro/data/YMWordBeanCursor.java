@@ -31,11 +31,11 @@ public final class YMWordBeanCursor extends Cursor<YMWordBean> {
     @Override
     public final long put(YMWordBean p) {
         String words = p.getWords();
-        int wordsId = words != null ? propWords : 0;
+        int wordsPropertyId = words != null ? propWords : 0;
         String wordsId = p.getWordsId();
         int wordsIdId = wordsId != null ? propWordsId : 0;
         long id = Cursor.collect313311(cursor, p.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
-                wordsId, words, wordsIdId, wordsId, 0, null, 0, null,
+                wordsPropertyId, words, wordsIdId, wordsId, 0, null, 0, null,
                 0, 0, 0, 0, 0, 0,
                 propAreaCode, p.getAreaCode(), 0, 0, 0, 0, 0, 0, 0, 0);
         // Writing the id back makes a later put of this object update the same row.

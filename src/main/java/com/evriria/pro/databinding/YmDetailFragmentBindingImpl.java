@@ -320,12 +320,12 @@ public class YmDetailFragmentBindingImpl extends YmDetailFragmentBinding impleme
             String anchorUserId = null;
             if (anchorInfo != null) {
                 anchorAge = anchorInfo.getAge();
-                anchorIntro = anchorInfo.getIntroduce();
+                anchorIntro = anchorInfo.getIntro();
                 anchorArea = anchorInfo.getArea();
                 anchorUserId = anchorInfo.getUserId();
-                anchorImageUrl = anchorInfo.getImageUrl();
+                anchorImageUrl = anchorInfo.getPortrait();
                 anchorOnlineStatus = anchorInfo.getOnlineStatus();
-                anchorName = anchorInfo.getName();
+                anchorName = anchorInfo.getNickname();
             }
             anchorAgeText = String.valueOf(anchorAge);
             anchorIntroIsNull = anchorIntro == null;

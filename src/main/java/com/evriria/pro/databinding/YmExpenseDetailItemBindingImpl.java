@@ -132,13 +132,13 @@ public class YmExpenseDetailItemBindingImpl extends YmExpenseDetailItemBinding  
             // neither type branch.
             if (item != null) {
                 // read item.name
-                itemName = item.getName();
+                itemName = item.getDepletionText();
                 // read item.balance
-                itemBalance = item.getBalance();
+                itemBalance = item.getAfterChange();
                 // read item.diamond
-                itemDiamond = item.getDiamond();
+                itemDiamond = item.getDiamonds();
                 // read item.createdTime
-                itemCreatedTime = item.getCreatedTime();
+                itemCreatedTime = item.getCreatedTimeText();
                 // read item.type
                 itemType = item.getType();
             }

@@ -614,7 +614,7 @@ public class YmVideoChatFragmentBindingImpl extends YmVideoChatFragmentBinding i
                     vmUserInfoGetValue = vmUserInfo.getValue();
                 }
                 if (vmUserInfoGetValue != null) {
-                    vmUserInfoAvatar = vmUserInfoGetValue.getAvatar();
+                    vmUserInfoAvatar = vmUserInfoGetValue.getPortrait();
                 }
                 vmUserInfoAvatarIsNull = vmUserInfoAvatar == null;
                 if ((dirtyFlags & 0x140008L) != 0) {
@@ -642,7 +642,7 @@ public class YmVideoChatFragmentBindingImpl extends YmVideoChatFragmentBinding i
                     vmAnchorInfoGetValue = vmAnchorInfo.getValue();
                 }
                 if (vmAnchorInfoGetValue != null) {
-                    vmAnchorInfoAvatar = vmAnchorInfoGetValue.getAvatar();
+                    vmAnchorInfoAvatar = vmAnchorInfoGetValue.getPortrait();
                     vmAnchorInfoNickname = vmAnchorInfoGetValue.getNickname();
                 }
                 vmAnchorInfoAvatarIsNull = vmAnchorInfoAvatar == null;

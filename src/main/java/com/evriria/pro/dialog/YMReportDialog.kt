@@ -51,7 +51,7 @@ class YMReportDialog : YMBaseBindingDialogFragment<YmReportDialogBinding, YMFmRe
             dismissAllowingStateLoss()
             ToastUtil.showToastRes(R.string.toast_submit_success)
             MessageRepository.deleteSession(this.anchorUserId)
-            LiveEventBus.get("key_create_report_user").post(anchorUserId)
+            LiveEventBus.get<String>("key_create_report_user").post(anchorUserId)
         }
 
         vm.toBack.observe(this) {

@@ -19,8 +19,8 @@ import com.evriria.pro.login.dialog.YMLoginCheckDialog
 import app.log.Logger.log
 import app.config.KickCode
 import ads.manager.AnalyticsEvents
-import app.shared.common.core.login.AnalyticsHub
-import app.shared.common.core.login.GoogleTools
+import app.config.AnalyticsHub
+import app.config.GoogleTools
 import app.navigation.NavHelper
 import app.util.MmkvUtils.contains
 import app.util.MmkvUtils.getUserKey
@@ -145,7 +145,7 @@ class YMLoginFragment : YMBaseBindingFragment<YmLoginFragmentBinding, YMLoginVie
             // sign-in. The listener is replaced on every tap, so the shared dialog runs whichever
             // provider was tapped last.
             if (!contains(getUserKey("key_check_policy"))) {
-                checkDialog.setListener {
+                checkDialog.listener = {
                     vm.isCheck.value = true
                     googleSignIn()
                     putBoolean(true, getUserKey("key_check_policy"))
@@ -157,7 +157,7 @@ class YMLoginFragment : YMBaseBindingFragment<YmLoginFragmentBinding, YMLoginVie
         }
         binding.tvFacebookLogin.setOnClickListener {
             if (!contains(getUserKey("key_check_policy"))) {
-                checkDialog.setListener {
+                checkDialog.listener = {
                     vm.isCheck.value = true
                     facebookSignIn()
                     putBoolean(true, getUserKey("key_check_policy"))

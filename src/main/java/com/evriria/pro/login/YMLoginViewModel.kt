@@ -16,7 +16,7 @@ import ads.manager.AnalyticsEvents
 import app.net.ApiClient
 import app.net.RequestCallback
 import app.util.MmkvUtils
-import app.util.MmkvUtils.isTrue
+import app.util.isSystemA
 import app.util.showToast
 import app.util.toJson2
 
@@ -54,14 +54,14 @@ class YMLoginViewModel : YMBaseViewModel() {
 
     // Stores the session data of a successful login and publishes it.
     private fun handleLogin(loginInfo: LALoginInfo) {
-        MmkvUtils.putBoolean(isTrue(loginInfo.create), "key_is_create")
+        MmkvUtils.putBoolean(isSystemA(loginInfo.enterTheSystem), "key_is_create")
         AnalyticsEvents.logEventIntoProcess("13")
         Logger.log(" " + loginInfo.toJson2())
         MmkvUtils.putString(loginInfo.token.authorization, "key_authorization")
         MmkvUtils.putString(loginInfo.user.userId, "key_user_id")
-        MmkvUtils.putString(loginInfo.user.nickName, "key_nick_name")
-        MmkvUtils.putString(loginInfo.user.userName, "key_user_name")
-        MmkvUtils.putString(loginInfo.user.userPortrait, "key_user_portrait")
+        MmkvUtils.putString(loginInfo.user.nickname, "key_nick_name")
+        MmkvUtils.putString(loginInfo.user.username, "key_user_name")
+        MmkvUtils.putString(loginInfo.user.portrait, "key_user_portrait")
         MmkvUtils.putString(loginInfo.token.rtmToken, "key_rtm_token")
         loginInfoEvent.value = loginInfo
     }

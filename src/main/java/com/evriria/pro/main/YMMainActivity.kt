@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.evriria.pro.IApp
 import com.evriria.pro.R
@@ -28,8 +29,8 @@ import app.util.showToastRes
 import app.util.toJson
 import app.download.GiftDownloadManager
 import app.navigation.NavHelper
-import base.app.core.common.navigation.startVideoCalledActivity
-import base.app.core.common.navigation.startVideoChatActivity
+import app.navigation.startVideoCalledActivity
+import app.navigation.startVideoChatActivity
 import app.data.store.GiftStore
 import ads.manager.ActivityManager
 import ads.manager.AdMostManager
@@ -49,7 +50,8 @@ import app.push.PushHelper
 import java.io.File
 
 class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewModel>() {
-    private val navController by lazy { Navigation.findNavController(this, R.id.fcv_host) }
+    // From the NavHostFragment itself: its view does not exist yet in onCreate, where this is used.
+    private val navController by lazy { (supportFragmentManager.findFragmentById(R.id.fcv_host) as NavHostFragment).navController }
 
     /**
      * Tracks whether the diamond balance was above the call charge. The balance observer uses it
@@ -159,7 +161,7 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
                     2131297124,
                     2131297315
                     -> {
-                        LiveEventBus.get("key_closed_show_tip").post(1)
+                        LiveEventBus.get<Int>("key_closed_show_tip").post(1)
                         isShowTip = false
                     }
 
@@ -170,11 +172,11 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
             }
         }
 
-        vm.getAiaStartCalled().observe(this) { anchor ->
+        vm.aiaStartCalled.observe(this) { anchor ->
             if (anchor != null) {
                 val userInfo = UserSession.getUserInfo()
                 Logger.log("remian ==== ....>>>>>  ${userInfo?.toJson()}")
-                startVideoCalledActivity(type = ChannelType.RTM_AIA.type, video = anchor)
+                startVideoCalledActivity(aixType = ChannelType.RTM_AIA.type, aibInfo = anchor)
             }
         }
 
@@ -213,9 +215,9 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
         LiveEventBus.get<YMWsBalanceBean>("key_balance_changed").observe(this) { balanceBean ->
             if (isCallAtInit && balanceBean.diamonds < MmkvUtils.getInt("key_anchor_charge")) {
                 vm.initRobotMsg()
-                AdMostManager.showChatInterstitial()
+                AdMostManager.showChatInterstitial(this)
             } else if (!isCallAtInit && balanceBean.diamonds >= MmkvUtils.getInt("key_anchor_charge")) {
-                AdMostManager.showChatInterstitial()
+                AdMostManager.showChatInterstitial(this)
             }
             // At init the test is strictly greater, but here equal counts. So a balance exactly at
             // the charge reads as false at init and true after an update.
@@ -228,7 +230,7 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
             // Incoming AIB calls are started only when logged in and not intercepted; otherwise
             // they are dropped with a log line.
             if (CallSessionManager.isLoggedIn() && !vm.isInterceptCall()) {
-                startVideoCalledActivity(type = ChannelType.RTM_AIB.type, video = it)
+                startVideoCalledActivity(aixType = ChannelType.RTM_AIB.type, aibInfo = it)
             } else {
                 Logger.log(" user busy ")
             }
@@ -342,7 +344,7 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
                     response.optType == WsOptType.ERROR.type -> {
                         Logger.log(response.data)
                         if (response.data == WsOptType.END_CALL.type) {
-                            LiveEventBus.get("key_call_count").post(1)
+                            LiveEventBus.get<Int>("key_call_count").post(1)
                         }
                     }
 
@@ -352,7 +354,7 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
 
                         // The close-tip event is posted for every online notice, even when no
                         // popup follows.
-                        LiveEventBus.get("key_closed_show_tip").post(1)
+                        LiveEventBus.get<Int>("key_closed_show_tip").post(1)
                         val userInfo = UserSession.getUserInfo()
                         if (isShowTip && userInfo != null) {
 
@@ -362,7 +364,7 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
                                     ?: 0L) <= 0L
                             ) return
                             if (userInfo.doNotDisturb != 1) {
-                                LiveEventBus.get("key_followed_anchor_online").post(bean)
+                                LiveEventBus.get<Any?>("key_followed_anchor_online").post(bean)
                             }
 
                         }
@@ -392,7 +394,7 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
                 Logger.logCall("RTM  InvitationRefused $error")
                 // A timeout ends with status 1003 and any other reason with 1002. A null channel
                 // is sent as an empty string.
-                if (error == CallEndReason.TIME_OUT.toString()) {
+                if (error == CallEndReason.TIME_OUT.type.toString()) {
                     MessageSender.sendVideoChatStatus(channelId ?: "", 1003)
                 } else {
                     MessageSender.sendVideoChatStatus(channelId ?: "", 1002)
@@ -454,9 +456,9 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
 
     override fun onStart() {
         Logger.log("   startService   ")
-        // The heartbeat service starts only when key_is_create is absent and the user is logged
+        // The heartbeat service starts only when key_is_create is false and the user is logged
         // in. API 26 and up requires startForegroundService.
-        if (!MmkvUtils.contains("key_is_create") && isLoggedIn(this)) {
+        if (!MmkvUtils.getBoolean("key_is_create") && isLoggedIn(this)) {
             val intent = Intent(this, YMHeartbeatService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) this.startForegroundService(
                 intent
@@ -512,7 +514,7 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
             MmkvUtils.putLong(balance?.expLevel ?: 0L, "key_level")
             MmkvUtils.putBoolean(true, "KEY_LEVEL_UPGRADE")
             vm.receiveRankRewards()
-            LiveEventBus.get("key_mine_level").post(balance?.levelTier)
+            LiveEventBus.get<Any?>("key_mine_level").post(balance?.levelTier)
             NavHelper.showLevelUpgrade(this, balance?.expLevel ?: 0L)
         }
 

@@ -28,15 +28,15 @@ import app.util.MmkvUtils
 import app.util.TimeUtils as Clock
 import app.util.isLoggedIn
 import app.push.PushHelper
-import app.shared.core.common.analytics.AnalyticsHub
-import app.shared.core.common.analytics.ReferrerManager
+import app.config.AnalyticsHub
+import app.referrer.ReferrerManager
 import app.navigation.NavHelper
 import ads.manager.AdjustTracker
 import ads.manager.AnalyticsEvents
 import ads.manager.UserSession
 import app.message.objectbox.MessageRepository
 import app.callback.MessageSender
-import app.shared.core.pay.billing.GooglePlayBillingManager
+import app.billing.AppServices
 import app.billing.OrderTracker
 import app.billing.RechargePath
 import kotlinx.coroutines.Dispatchers
@@ -330,7 +330,7 @@ class YMMainFragment : YMBaseBindingFragment<YmMainFragmentBinding, YMMainViewMo
             LiveEventBus.get<Int>("key_new_user_to_giving_dialog").postDelay(1, 2000)
         }
         AnalyticsHub.getSession().init()
-        GooglePlayBillingManager.getInstance().observeReconnect(requireActivity())
+        AppServices.instance.observeReconnect(requireActivity())
     }
 
     override fun loadData() {
@@ -372,7 +372,7 @@ class YMMainFragment : YMBaseBindingFragment<YmMainFragmentBinding, YMMainViewMo
     override fun onDestroy() {
         interval?.cancel()
         super.onDestroy()
-        GooglePlayBillingManager.getInstance().endConnection()
+        AppServices.instance.endConnection()
     }
 
 
@@ -402,10 +402,10 @@ class YMMainFragment : YMBaseBindingFragment<YmMainFragmentBinding, YMMainViewMo
         val value = vm.isShowBadge.value ?: false
         setMineBadge(value)
         GlobalScope.launch(Dispatchers.IO) {
-            GooglePlayBillingManager.getInstance().restorePurchases()
+            AppServices.instance.restorePurchases()
         }
         OrderTracker.syncPendingOrders()
-        GooglePlayBillingManager.getInstance().checkPlayServices(this)
+        AppServices.instance.checkPlayServices(this)
         if (requireContext().isLoggedIn()) {
             requireContext().startService(Intent(requireContext(), YMHeartbeatService::class.java))
         }
@@ -445,7 +445,7 @@ class YMMainFragment : YMBaseBindingFragment<YmMainFragmentBinding, YMMainViewMo
                 if (MmkvUtils.contains(MmkvUtils.getUserKey("key_deposit_new_user"))) {
                     NavHelper.showDiscountRechargeDialog(
                         requireActivity(),
-                        path = RechargePath.MAIN_DISCOUNT_RECHARGE.path
+                        createOrderPath = RechargePath.MAIN_DISCOUNT_RECHARGE.path
                     )
                 }
             }

@@ -7,7 +7,7 @@ import com.evriria.pro.R
 import com.evriria.pro.recharge.fragment.YMRechargeWebFragment
 
 /**
- * Hosts a YMRechargeWebFragment and hands it the "webUrl" extra, which may be null when the
+ * Hosts a YMRechargeWebFragment and hands it the "webUrl" extra as its "url" argument, which may be null when the
  * launching intent omits it.
  */
 class SLWebActivity : AppCompatActivity() {
@@ -18,7 +18,7 @@ class SLWebActivity : AppCompatActivity() {
 
         val webFragment: Fragment = YMRechargeWebFragment()
         val bundle = Bundle()
-        bundle.putString("webUrl", intent.getStringExtra("webUrl"))
+        bundle.putString("url", intent.getStringExtra("webUrl"))
         webFragment.arguments = bundle
 
         // Allowing state loss keeps the commit from throwing if state has already been saved.

@@ -71,7 +71,7 @@ class YMSplashViewModel : YMBaseViewModel() {
                     LocalizedStringStore.instance.saveAll(it.configs!!)
                 }
             } else if (it.configUrl != null) {
-                downLoadText(it.configUrl)
+                downLoadText(it.configUrl!!)
                 // Skips the post below so completion is not reported before the download callback
                 // runs.
                 return@onResult
@@ -108,9 +108,9 @@ class YMSplashViewModel : YMBaseViewModel() {
 
                 var adjustKey = ""
                 GsonUtils.fromJson(it.adjust, Adjust::class.java)?.let { adjust ->
-                    MmkvUtils.putString(adjust.adjustKey, "key_adjust_key")
-                    MmkvUtils.putString(adjust.adjustEvent, "key_adjust_event_key")
-                    adjustKey = adjust.adjustKey
+                    MmkvUtils.putString(adjust.AdjustKey, "key_adjust_key")
+                    MmkvUtils.putString(adjust.AdjustEvent, "key_adjust_event_key")
+                    adjustKey = adjust.AdjustKey
                 }
                 // Runs after the Adjust parse so the key from this response is used. Setting
                 // facebookId is what makes the fragment start the SDK.

@@ -131,7 +131,7 @@ class YMPlayView : ConstraintLayout {
                 // Only seek while the user drags, so setProgress from the info updates never
                 // triggers a seek.
                 if (isdragging) {
-                    aliyunRenderView?.seekTo(progress, IPlayer.SeekMode.Accurate)
+                    aliyunRenderView?.seekTo(progress.toLong(), IPlayer.SeekMode.Accurate)
                 }
             }
 

@@ -78,7 +78,7 @@ class YMGiftChooseFragment: Fragment() {
         NavHelper.showRechargeDialogChoice(requireActivity(), userId, createOrderPath)
     }
 
-    val onDownLoadListener: GiftDownloadManager.GiftDownloadListener = object : GiftDownloadManager.GiftDownloadListener{
+    val onDownLoadListener: GiftDownloadManager.GiftDownloadListener = object : GiftDownloadManager.GiftDownloadListener(){
         override fun onProgress(data: YMGiftBean, progress: Int) {
             //  更新列表状态
             gridView.notifyItemProgress(getPosition(data), progress)

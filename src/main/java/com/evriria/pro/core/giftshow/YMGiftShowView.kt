@@ -87,7 +87,7 @@ class YMGiftShowView @JvmOverloads constructor(
             Logger.d("mp4- file not exists")
             return
         }
-        val url = data.getAnimEffectUrl()!!
+        val url = data.animEffectUrl!!
         Logger.d("mp4-playAnim   --")
         // Playback starts only for urls ending with the download suffix, ignoring case. Other urls
         // leave isPlaying unchanged.
@@ -104,6 +104,8 @@ class YMGiftShowView @JvmOverloads constructor(
         animView.startPlay(file)
     }
 
+    fun showGiftAnim(gift: YMGiftBean, num: Int) = showGift(gift, num)
+
     /***
      * 展示礼物动画
      */
@@ -112,9 +114,9 @@ class YMGiftShowView @JvmOverloads constructor(
         giftPushGroup.avatarPath = avatarPath
         // 先添加
         val taskInfo = TaskInfo().apply {
-            this.cover = gift.getGid().toString()
+            this.cover = gift.gid.toString()
             this.subtitle = gift.name
-            this.url = gift.getIcon()
+            this.url = gift.icon
             this.progress = num
         }
         // The push entry is added even when no animation file exists.
@@ -136,12 +138,12 @@ class YMGiftShowView @JvmOverloads constructor(
             return
         }
         val data = pendingGifts.poll()
-        if (data == null || data.getAnimEffectUrl() == null ||  data.getAnimEffectUrl().isEmpty()) {
+        if (data == null || data.animEffectUrl.isNullOrEmpty()) {
             Logger.d("mp4-playAnim data == null  or url == null")
             playNextGift()
             return
         }
-        val filename: String = data.getMd5()!!
+        val filename: String = data.md5!!
         // Cached files are looked up by the gift's md5.
         val file: File? = GiftDownloadManager.findGiftFile(filename)
         if (file == null) {

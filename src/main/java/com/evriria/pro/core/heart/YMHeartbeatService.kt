@@ -45,6 +45,7 @@ class YMHeartbeatService : LifecycleService() {
             .onFinish {
                 sendHeartbeat()
             }
+            .start()
     }
 
     override fun onDestroy() {

@@ -116,7 +116,7 @@ interface YMService {
     suspend fun getUserDetails(): YMResponse<YMUserInfo?>
 
     @POST("/anchor/findAnchorDetails/{anchorUserId}")
-    suspend fun findAnchorDetails(@Path("anchorUserId") anchorUserId: String): YMResponse<SLAnchorInfo?>
+    suspend fun findAnchorDetails(@Path("anchorUserId") anchorUserId: String): YMResponse<SLAnchorInfo>
 
     @POST("/call/noLongerReminds")
     suspend fun noLongerReminds(): YMResponse<Any?>
@@ -195,7 +195,7 @@ interface YMService {
     ): YMResponse<MutableList<YMPaymentChannel>>
 
     @POST("/gift/send")
-    suspend fun sendGift(@Body body: Map<String, @JvmSuppressWildcards Any?>): YMResponse<YMSendGiftBean?>
+    suspend fun sendGift(@Body body: Map<String, @JvmSuppressWildcards Any?>): YMResponse<YMSendGiftBean>
 
     @POST("/anchor/matchOneAnchor")
     suspend fun loadMatchAnchor(): YMResponse<YMMatchAnchors?>

@@ -1,6 +1,6 @@
 package com.evriria.pro.core.objectbox
 
-import app.common.base.billing.price.DatabaseHolder
+import app.billing.DatabaseHolder
 import com.google.gson.annotations.SerializedName
 import io.objectbox.annotation.Entity
 

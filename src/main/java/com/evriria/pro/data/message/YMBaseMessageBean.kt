@@ -13,7 +13,7 @@ data class YMBaseMessageBean(
     @SerializedName("msgId")
     val msgId: String,
     @SerializedName("extra")
-    private val extra: String = "",
+    private val extra: String? = "",
     @SerializedName("userInfo")
     val userInfo: YMMessageUserInfo,
     @SerializedName("messageContent")

@@ -25,7 +25,7 @@ class YMDetailDialog :
     override fun initView() {
         // Needs the targetUserId argument that newInstance puts; without it, uid!! throws.
         isBlack = BlackUserStore.isBlocked(uid!!)
-        vm.isBlack().value = isBlack
+        vm.isBlack.value = isBlack
     }
 
     override fun getViewLayoutId(): Int = R.layout.ym_dialog_detail

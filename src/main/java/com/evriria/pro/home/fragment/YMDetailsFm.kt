@@ -92,7 +92,7 @@ class YMDetailsFm : YMBaseBindingFragment<YmDetailFragmentBinding, YMDetailsView
 
     override fun initView() {
         // True whenever the key exists in MMKV, whatever its stored value.
-        vm.isCheck().value = MmkvUtils.contains("key_is_create")
+        vm.isCheck.value = MmkvUtils.getBoolean("key_is_create")
         binding.albumList.layoutManager = GridLayoutManager(context, 3)
         binding.albumList.adapter = adapter
         // Three-column grid. Nested scrolling is off so the list does not scroll on its own inside

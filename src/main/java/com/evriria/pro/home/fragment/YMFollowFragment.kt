@@ -89,7 +89,7 @@ class YMFollowFragment : YMBaseBindingFragment<YmHomeFragmentFollowBinding, YMFo
 
     override fun initView() {
         // Only the presence of the key counts, not its stored value.
-        vm.isCheck.value = MmkvUtils.contains("key_is_create")
+        vm.isCheck.value = MmkvUtils.getBoolean("key_is_create")
         tvEmpty.setOnClickListener {}
         adapter.setMViewModel(vm)
         rvSmartRefresh.layoutManager = LinearLayoutManager(requireContext())

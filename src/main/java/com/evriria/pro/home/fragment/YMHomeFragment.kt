@@ -123,7 +123,7 @@ class YMHomeFragment : YMBaseBindingFragment<YmHomeFragmentBinding, YMFmHomeVM>(
                     AnalyticsEvents.instance.logMainHotClick()
                 }
                 // The area selector is shown only on the first page.
-                vm.isShowArea().value = position == 0
+                vm.isShowArea.value = position == 0
                 notifyHotFragmentVisiable()
             }
         })

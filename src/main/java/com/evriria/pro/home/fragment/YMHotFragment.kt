@@ -103,7 +103,7 @@ class YMHotFragment :
             if (isRefresh) {
                 adapter.submitList(null)
                 if (AdMostManager.isRewardEnabled("native_one_conversation")) {
-                    adapter.setAd(
+                    adapter.ad = (
                         AdMostManager.loadConversationNativeView(
                             requireActivity()
                         )
@@ -182,8 +182,8 @@ class YMHotFragment :
 
     override fun initView() {
 
-        // The check flag is true whenever "key_is_create" has ever been stored.
-        vm.isCheck().value = MmkvUtils.contains("key_is_create")
+        // The check flag is true for an audit account: the value of "key_is_create" stored at login.
+        vm.isCheck.value = MmkvUtils.getBoolean("key_is_create")
 
         val manager = GridLayoutManager(context, 2)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

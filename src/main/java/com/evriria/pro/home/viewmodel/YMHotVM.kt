@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
-import app.shared.base.common.call.CallManager
+import app.navigation.NavHelper
 import ads.manager.ActivityManager
 import ads.manager.AnalyticsEvents
 import ads.manager.AdMostManager
@@ -84,7 +84,7 @@ open class YMHotVM : YMBaseViewModel() {
         }
         request.onSuccess { info ->
             if (page == 1) {
-                areaCode.value = info.areaCode
+                areaCode.value = info.curAreaCode
                 // The area list is filled only while it is null or empty, so later refreshes keep
                 // the first list received.
                 if (areaList.value == null || areaList.value!!.isEmpty()) {
@@ -96,7 +96,7 @@ open class YMHotVM : YMBaseViewModel() {
                                 SLAreaBean::class.java
                             ) == null
                         ) {
-                            if (areaCode.value == bean.code) {
+                            if (areaCode.value == bean.areaCode) {
                                 LiveEventBus.get("key_current_country", SLAreaBean::class.java).post(bean)
                             }
                         }
@@ -104,7 +104,7 @@ open class YMHotVM : YMBaseViewModel() {
                 }
             }
             if (b) {
-                hotList.value = info.list
+                hotList.value = info.anchorLists
             } else {
                 // A LinkedHashSet drops repeats by LAUserListBean equality and keeps the first
                 // occurrence in order. For example, [A, B] merged with [B, C] becomes [A, B, C],
@@ -112,7 +112,7 @@ open class YMHotVM : YMBaseViewModel() {
                 val set = LinkedHashSet<LAUserListBean>()
                 val list = ArrayList<LAUserListBean>()
                 hotList.value?.let { list.addAll(it) }
-                info.list?.let { list.addAll(it) }
+                info.anchorLists?.let { list.addAll(it) }
                 set.addAll(list)
                 list.clear()
                 list.addAll(set)
@@ -120,11 +120,11 @@ open class YMHotVM : YMBaseViewModel() {
             }
             // Only the newly returned users are cached, including on page loads, so later lookups
             // can find their id, nickname and avatar.
-            info.list?.forEach { bean ->
+            info.anchorLists?.forEach { bean ->
                 val userInfo = YMSimpleUserInfo()
                 userInfo.userId = bean.userId
                 userInfo.nickname = bean.nickname
-                userInfo.avatar = bean.avatar
+                userInfo.portrait = bean.portrait
                 SimpleUserInfoStore.save(userInfo)
             }
         }
@@ -163,7 +163,7 @@ open class YMHotVM : YMBaseViewModel() {
         }
         request.onSuccess { info ->
             if (page == 1) {
-                areaCode.value = info.areaCode
+                areaCode.value = info.curAreaCode
                 if (areaList.value == null || areaList.value!!.isEmpty()) {
                     areaList.value = info.areaList
                     info.areaList?.map { bean ->
@@ -173,7 +173,7 @@ open class YMHotVM : YMBaseViewModel() {
                                 SLAreaBean::class.java
                             ) == null
                         ) {
-                            if (areaCode.value == bean.code) {
+                            if (areaCode.value == bean.areaCode) {
                                 LiveEventBus.get("key_current_country", SLAreaBean::class.java).post(bean)
                             }
                         }
@@ -181,9 +181,9 @@ open class YMHotVM : YMBaseViewModel() {
                 }
             }
             if (b) {
-                val list = info.list
+                val list = info.anchorLists
                 // Appends a placeholder entry when the one-to-one conversation switch is on
-                if (list is ArrayList && AdMostManager.isRewardEnabled("native_one_conversation")) {
+                if (list is ArrayList<LAUserListBean> && AdMostManager.isRewardEnabled("native_one_conversation")) {
                     list.add(LAUserListBean().apply {
                         userId = "11111"
                     })
@@ -193,17 +193,17 @@ open class YMHotVM : YMBaseViewModel() {
                 val set = LinkedHashSet<LAUserListBean>()
                 val list = ArrayList<LAUserListBean>()
                 hotList.value?.let { list.addAll(it) }
-                info.list?.let { list.addAll(it) }
+                info.anchorLists?.let { list.addAll(it) }
                 set.addAll(list)
                 list.clear()
                 list.addAll(set)
                 hotList.value = list
             }
-            info.list?.forEach { bean ->
+            info.anchorLists?.forEach { bean ->
                 val userInfo = YMSimpleUserInfo()
                 userInfo.userId = bean.userId
                 userInfo.nickname = bean.nickname
-                userInfo.avatar = bean.avatar
+                userInfo.portrait = bean.portrait
                 SimpleUserInfoStore.save(userInfo)
             }
         }
@@ -246,11 +246,10 @@ open class YMHotVM : YMBaseViewModel() {
 
     open fun gotoCall(v: View, mLAUserListBean: LAUserListBean) {
         // Status 1 starts a call. Any other status opens a chat with the user instead.
-        if (mLAUserListBean.status == 1) {
-            val callManager = CallManager.instance
+        if (mLAUserListBean.onlineStatus == 1) {
             // An activity must be on the stack here, because the !! throws if there is none.
             val activity: Activity = ActivityManager.instance.getTopActivity()!!
-            callManager.startCall(activity, mLAUserListBean.userId)
+            NavHelper.startVideoCall(activity, mLAUserListBean.userId)
             AnalyticsEvents.logHotCallClick()
         } else {
             toMessageChat.value = mLAUserListBean.userId
@@ -265,9 +264,9 @@ open class YMHotVM : YMBaseViewModel() {
     }
 
     fun selectCountry(area: SLAreaBean) {
-        // Areas other than type 1 require user level 3 or higher
-        if (area.type != 1) {
-            // A null level counts as 0, so every non-type-1 area is blocked until getUserDetails
+        // Areas that cannot be chosen freely (canChoose != 1) require user level 3 or higher
+        if (area.canChoose != 1) {
+            // A null level counts as 0, so every such area is blocked until getUserDetails
             // has set a level of 3 or more.
             if ((level.value ?: 0) < 3) {
                 toTip.value = true

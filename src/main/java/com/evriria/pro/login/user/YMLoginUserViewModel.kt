@@ -81,7 +81,7 @@ class YMLoginUserViewModel : YMBaseViewModel() {
             setOnLoading(RegisterSuccessLogger)
             setOnError { code, msg -> handleError(code, msg) }
         }
-        viewModelScope.launch { ymRequest.excute(true, this@YMLoginUserViewModel) }
+        viewModelScope.launch { ymRequest.execute(true, this@YMLoginUserViewModel) }
     }
 
     fun toUserLogin() {
@@ -145,13 +145,13 @@ class YMLoginUserViewModel : YMBaseViewModel() {
             setOnLoading(LoginSuccessLogger)
             setOnError { code, msg -> handleError(code, msg) }
         }
-        viewModelScope.launch { ymRequest.excute(true, this@YMLoginUserViewModel) }
+        viewModelScope.launch { ymRequest.execute(true, this@YMLoginUserViewModel) }
     }
 
     private fun handleLogin(lalLoginInfo: LALoginInfo) {
         // The flag and session are persisted before loginInfoEvent fires, so observers can read
         // them.
-        MmkvUtils.putBoolean(lalLoginInfo.enterTheSystem.isSystemA(), "key_is_create")
+        MmkvUtils.putBoolean(isSystemA(lalLoginInfo.enterTheSystem), "key_is_create")
 
         AnalyticsEvents.logEventIntoProcess("13")
         Logger.log(" ${GsonUtils.toJson2(lalLoginInfo)}")

@@ -62,7 +62,7 @@ class YMMainViewModel : YMBaseViewModel() {
      */
     fun isInterceptCall(): Boolean {
         val userInfo = UserSession.instance.getUserInfo()
-        val dnd = userInfo?.getDoNotDisturb() ?: 0
+        val dnd = userInfo?.doNotDisturb ?: 0
         return dnd == 1
     }
 
@@ -75,8 +75,8 @@ class YMMainViewModel : YMBaseViewModel() {
         val request = RequestCallback<YMDiscountProductInfoV2>()
         request.setRequestBlock { ApiClient.instance.getService().getDiscountProductV2() }
         request.onResult { data ->
-            if (data.getDiscountType() == 3 ||
-                data.getDiscountType() == 2 || data.getDiscountType() == 1
+            if (data.discountType == 3 ||
+                data.discountType == 2 || data.discountType == 1
             ) {
                 // The show flag is set only for discount types 1, 2 and 3. Any other type leaves
                 // it false.
@@ -86,7 +86,7 @@ class YMMainViewModel : YMBaseViewModel() {
                 )
             }
             Logger.info("======= " + GsonUtils.toJson2(data))
-            if (data.getDiscountType() == 3) {
+            if (data.discountType == 3) {
                 // Only type 3 resets the stored timing to 0.
                 MmkvUtils.putLong(
                     0L,
@@ -94,8 +94,8 @@ class YMMainViewModel : YMBaseViewModel() {
                 )
             }
             viewModelScope.launch {
-                for (paysBean in data.getChannelPays()) {
-                    if (paysBean.getPayType() == 1) {
+                for (paysBean in data.channelPays) {
+                    if (paysBean.payType == 1) {
                         AppServices.getBillingManager().fetchPriceInfo(data)
                     }
                 }
@@ -131,7 +131,7 @@ class YMMainViewModel : YMBaseViewModel() {
         val request = RequestCallback<YMUserInfo>()
         request.setRequestBlock { ApiClient.instance.getService().getUserDetails() }
         request.onResult { data ->
-            isShowBadge.value = data.isSignInAvailable()
+            isShowBadge.value = data.isSignInAvailable
         }
         viewModelScope.launch { executeRequest(request, true, this@YMMainViewModel) }
     }
@@ -143,14 +143,14 @@ class YMMainViewModel : YMBaseViewModel() {
         // If user info is missing, every value defaults to 0, so the check fails and the call goes
         // ahead.
         if ((UserSession.instance.getUserInfo()
-                ?.getUserBalance()?.checkFirstRecharge() ?: 0L) > 0
+                ?.userBalance?.totalRecharge ?: 0L) > 0
         ) {
             // The call is skipped only when first recharge is above 0, the balance has changed and
             // the remaining diamonds are at least key_anchor_charge. For example, 500 diamonds
             // against a charge of 300 returns here.
             if (UserSession.instance.getUserInfo()
-                    ?.isBalanceChange() == true && (UserSession.instance.getUserInfo()
-                    ?.getUserBalance()?.getRemainDiamonds() ?: 0) >= MmkvUtils.getInt(
+                    ?.isBalanceChange == true && (UserSession.instance.getUserInfo()
+                    ?.userBalance?.remainDiamonds ?: 0) >= MmkvUtils.getInt(
                     "key_anchor_charge"
                 )
             ) {
@@ -201,19 +201,19 @@ class YMMainViewModel : YMBaseViewModel() {
                     } else {
                         //这里是下载失败，要主动记录一下信息
                         val entity = YMAIAInfo()
-                        if (entity.getDownTime() == 0L) {
-                            entity.setDownTime(System.currentTimeMillis())
+                        if (entity.downTime == 0L) {
+                            entity.downTime = System.currentTimeMillis()
                         }
-                        if (entity.getFileName().isEmpty()) {
-                            entity.setFileName(url)
+                        if (entity.fileName.isEmpty()) {
+                            entity.fileName = url
                         }
-                        if (entity.getAnchor().isEmpty()) {
-                            entity.setAnchor(GsonUtils.toJson2(info))
+                        if (entity.anchor.isEmpty()) {
+                            entity.anchor = GsonUtils.toJson2(info)
                         }
-                        entity.setState(0)
+                        entity.state = 0
                         entity.localPath = saveFile.path
                         // With no logged-in user, the record is stored with an empty uid.
-                        entity.setUid(UserSession.instance.getUserInfo()?.getUserId() ?: "")
+                        entity.uid = UserSession.instance.getUserInfo()?.userId ?: ""
                         AiaInfoStore.put(entity)
                     }
                 }
@@ -253,10 +253,10 @@ class YMMainViewModel : YMBaseViewModel() {
             Logger.debug(data.toString())
             UserSession.instance.saveUserInfo(data)
 
-            val userBalance = data.getUserBalance()
+            val userBalance = data.userBalance
             // The level is stored under a plain key, not a per-user key, so it is shared across
             // accounts.
-            MmkvUtils.putLong(userBalance?.getExpLevel() ?: 0L, "key_level")
+            MmkvUtils.putLong(userBalance?.expLevel ?: 0L, "key_level")
 
             // The session is saved first, so observers of this flag read the new user info.
             getUserInfo.value = true
@@ -333,7 +333,7 @@ class YMMainViewModel : YMBaseViewModel() {
             val downloadManager = GiftDownloadManager.getInstance()
             // GiftStore.saveAll runs first because this filter reads from the store. With no user
             // info, the filter uses 0 diamonds.
-            val userDiamonds = UserSession.instance.getUserInfo()?.getUserBalance()?.getRemainDiamonds() ?: 0
+            val userDiamonds = UserSession.instance.getUserInfo()?.userBalance?.remainDiamonds ?: 0
             val affordableGifts = GiftStore.getGiftsLessThan(userDiamonds)
 
             // 加入下载任务队列
@@ -364,11 +364,11 @@ class YMMainViewModel : YMBaseViewModel() {
         // The current time in the file name gives each download its own cache file.
         val file = File(
             IApp.instance
-                .getAppDelegate().cacheDir.absoluteFile,
+                .cacheDir.absoluteFile,
             System.currentTimeMillis().toString() + "_video.mp4"
         )
         // A null file name is passed on as an empty url.
-        downloadVideoFileAIA(info.getFilename() ?: "", file, info, true)
+        downloadVideoFileAIA(info.filename ?: "", file, info, true)
     }
 
     private fun toAIACalled(data: YMAIBAnchorVideo) {
@@ -384,9 +384,9 @@ class YMMainViewModel : YMBaseViewModel() {
 
         Logger.info("====> AIA aiaAnchor  start ")
         // For a chargeable anchor, the cached video record is deleted and no call is posted.
-        if ((MessageSender.isAnchorChargeable(data.getUserId()))) {
+        if ((MessageSender.isAnchorChargeable(data.userId))) {
             AiaInfoStore.deleteByFileName(
-                data.getFilename() ?: ""
+                data.filename ?: ""
             )
         } else {
             val remain = UserSession.instance.getUserInfo()
@@ -411,7 +411,7 @@ class YMMainViewModel : YMBaseViewModel() {
         val request = RequestCallback<YMAIBAnchorInfo>()
         request.setRequestBlock { ApiClient.instance.getService().getOnlineAnchor() }
         request.onResult { data ->
-            LiveEventBus.get("key_show_tip").post(data)
+            LiveEventBus.get<Any?>("key_show_tip").post(data)
             // Each successful fetch raises the API level by 1.
             ApiConfig.instance.apiLevel = ApiConfig.instance.apiLevel + 1
         }

@@ -48,7 +48,7 @@ class YMMessageSessionAdapter2() : BindingVMAdapter<YMMessageSession, YmMessageF
         override fun getDefItemViewType(position: Int): Int {
             // Uid "11111" marks an ad row. "00000" gets its own type but still uses the normal
             // layout.
-            return when (getItem(position).getUid()) {
+            return when (getItem(position).uid) {
                 "00000" -> TYPE_1
                 "11111" -> TYPE_2
                 else -> TYPE_0
@@ -66,7 +66,7 @@ class YMMessageSessionAdapter2() : BindingVMAdapter<YMMessageSession, YmMessageF
 
         override fun convert(holder: BaseDataBindingHolder<YmMessageFragmentSessionListBinding>, bean: YMMessageSession) {
             // Ad rows skip super.convert, so no view model is bound for them.
-            if (bean.getUid().equals("11111")) {
+            if (bean.uid.equals("11111")) {
                 nativeAd(holder, bean)
             } else {
                 super.convert(holder, bean)

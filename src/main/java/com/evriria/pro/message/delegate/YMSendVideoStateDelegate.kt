@@ -19,7 +19,7 @@ class YMSendVideoStateDelegate(callBack: ChatInputListener) : MessageSendDelegat
         val bean = GsonUtils.fromJson3(item.content, YMMessageVideoChatStatusBean::class.java)
 
         // A body that does not parse sets null, which the TextView shows as empty text.
-        holder.tvContent.text = if (bean == null) null else getVideoCallStatusText(bean.status, true, bean.duration)
+        holder.tvContent.text = if (bean == null) null else getVideoCallStatusText(bean.statusType, true, bean.duration)
         // Set on each bind so a reused holder drops its earlier listener; a tap calls
         // onInputCleared.
         holder.tvContent.setOnClickListener {

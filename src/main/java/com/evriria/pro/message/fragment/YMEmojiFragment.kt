@@ -33,7 +33,7 @@ class YMEmojiFragment : YMBaseBindingFragment<YmMessageFragmentEmojiLayoutBindin
     override fun initView() {
         // 设置适配器
         mAdapter.mViewModel = vm
-        mAdapter.setData(EmojiCodes.emojiList)
+        mAdapter.setData(EmojiCodes.getEmojiList())
         recyclerView.adapter = mAdapter
         // Seven emoji per grid row.
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 7)

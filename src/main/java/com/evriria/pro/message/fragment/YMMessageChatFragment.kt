@@ -36,7 +36,7 @@ import app.callback.ChatInputListener
 import app.callback.EmotionKeyboard
 import app.imagetool.ImageFragmentHolder
 import app.callback.MessageSender
-import app.shared.lib.message.chat.UriFileResolver
+import ads.manager.FileDirUtils
 import app.message.objectbox.MessageRepository
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.evriria.pro.R
@@ -177,7 +177,7 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
         val ivGift = requireView().findViewById<ImageView>(R.id.iv_gift)
         val ivVoice = requireView().findViewById<ImageView>(R.id.iv_voice)
         val flContent = requireView().findViewById<View>(R.id.fl_content)
-        keyboardManager = EmotionKeyboard.create(requireActivity()).setFunctionLayout(functionLayout).setViewPager(viewPager).bindToContent(flContent, recyclerView).setInputLayout(inputLayout).bindToEditText(mEditText).setEmojiButton(ivEmoji).setGiftButton(ivGift).setVoiceButton(this, ivVoice).prepare().build()
+        keyboardManager = EmotionKeyboard.create(requireActivity()).setFunctionLayout(functionLayout).setViewPager(viewPager).bindContentAndRecycler(flContent, recyclerView).setControlView(inputLayout).setEditText(mEditText).setEmojiButton(ivEmoji).setImageButton(ivGift).setVoiceButton(this, ivVoice).listenKeyboard().applyWindowMode()
 
         val fragments = arrayListOf<Fragment>(YMEmojiFragment.newInstance(), YMGiftChooseFragment(), YMAudioFragment.newInstance())
         viewPager.adapter = YMFunctionAdapter(childFragmentManager, fragments)
@@ -196,7 +196,7 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
 
     private fun initRecyclerView() {
 
-        val adMostView = if (vm.isShowAd()) AdMostManager.loadChatNativeView(requireActivity()) else null
+        val adMostView = if (vm.isShowAd) AdMostManager.loadChatNativeView(requireActivity()) else null
         // Every class returned by the selector below appears in the list passed to to.
         mAdapter.register(YMMessageChat::class)
             .to(
@@ -260,7 +260,7 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 //滑动到顶部时加载更多消息
-                if (dy < 0 && !recyclerView.canScrollVertically(-1) && vm.isMoreMessage()) {
+                if (dy < 0 && !recyclerView.canScrollVertically(-1) && vm.isMoreMessage) {
                     loadMessage()
                 }
             }
@@ -281,7 +281,7 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
 
     private fun loadMessage() {
         // The current list is passed so the view model can page relative to what is already shown.
-        vm.getMessageList(uid, mAdapter.list)
+        vm.getMessageList(uid, mAdapter.getList())
     }
 
     /**
@@ -385,7 +385,7 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
             }
 
             inputText.observe(this@YMMessageChatFragment) {
-                isShowSend().value = it.isNotNullOrEmpty()
+                isShowSend.value = it.isNotNullOrEmpty()
             }
             sendTextMessage1.observe(this@YMMessageChatFragment) {
                 sendText(it)
@@ -435,18 +435,18 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
             }
             showMore.observe(this@YMMessageChatFragment) {
                 var messageChatMoreDialogFragment = YMMessageChatMoreDialogFragment.showFor(childFragmentManager, uid)
-                messageChatMoreDialogFragment.setClearMessage {
+                messageChatMoreDialogFragment.clearMessage = {
                     val string = messageChatMoreDialogFragment.getString(R.string.confirm_delete)
                     YMCallTipDialog.showTip(string, messageChatMoreDialogFragment.childFragmentManager).setListener {
                         MessageRepository.deleteSession(uid)
-                        LiveEventBus.get("key_message_clear_unread").post(1)
+                        LiveEventBus.get<Int>("key_message_clear_unread").post(1)
                         mAdapter.submitList(arrayListOf())
                         messageChatMoreDialogFragment.dismiss()
                     }
                 }
 
-                messageChatMoreDialogFragment.setReport { report();messageChatMoreDialogFragment.dismiss() }
-                messageChatMoreDialogFragment.setAddBlack { vm.addBlack() }
+                messageChatMoreDialogFragment.report = { report();messageChatMoreDialogFragment.dismiss() }
+                messageChatMoreDialogFragment.addBlack = { vm.addBlack() }
             }
 
 
@@ -460,13 +460,13 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
                 imageUri ?: return@observe
                 val path = it?.path
                 val date = TimeUtils.formatDate(System.currentTimeMillis(), "yyyy_MM_dd_HH_mm_ss")
-                val objectKey = "$path/media/$date/" + UriFileResolver.resolveFile(requireContext(), imageUri!!).name
+                val objectKey = "$path/media/$date/" + FileDirUtils.resolveFile(requireContext(), imageUri!!).name
                 aliyunPath = "https://oss.chatmedia.example/$objectKey"
                 // The trailing 2 matches the image branch of arg1 in handler; the voice upload
                 // uses 3.
                 val ossUploader = OssUploader(handler, requireContext(), it, 2)
                 ossUploader.setShowProgress(false)
-                ossUploader.startUpload(UriFileResolver.resolveFile(requireContext(), imageUri!!).path, objectKey)
+                ossUploader.startUpload(FileDirUtils.resolveFile(requireContext(), imageUri!!).path, objectKey)
             }
 
             mVoiceOssKey.observe(this@YMMessageChatFragment) {
@@ -474,11 +474,11 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
                 voiceUri ?: return@observe
                 val path = it?.path
                 val date = TimeUtils.formatDate(System.currentTimeMillis(), "yyyy_MM_dd_HH_mm_ss")
-                val objectKey = "$path/media/$date/" + UriFileResolver.resolveFile(requireContext(), voiceUri!!).name
+                val objectKey = "$path/media/$date/" + FileDirUtils.resolveFile(requireContext(), voiceUri!!).name
                 aliyunPath = "https://oss.chatmedia.example/$objectKey"
                 val ossUploader = OssUploader(handler, requireContext(), it, 3)
                 ossUploader.setShowProgress(false)
-                ossUploader.startUpload(UriFileResolver.resolveFile(requireContext(), voiceUri!!).path, objectKey)
+                ossUploader.startUpload(FileDirUtils.resolveFile(requireContext(), voiceUri!!).path, objectKey)
             }
 
             LiveEventBus.get<String>("key_send_message_not_diamonds").observe(this@YMMessageChatFragment) {
@@ -495,12 +495,12 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
         arguments?.let {
             uid = YMMessageChatFragmentArgs.fromBundle(it).uid
             vm.clearMessageUnread(uid)
-            vm.setUserId(uid)
+            vm.userId = uid
             // uid "9999" is treated as the official account: no tip, an official flag and a fixed
             // nickname. toDetails and loadData skip it too.
             if (uid == "9999") {
-                vm.isShowTip().value = false
-                vm.isOffical().value = true
+                vm.isShowTip.value = false
+                vm.isOffical.value = true
                 vm.nickname.value = getString(R.string.hx_official_account)
             } else {
                 val findByUid = SimpleUserInfoStore.findByUid(uid)
@@ -530,14 +530,14 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
         initRecyclerView()
         initKeyBoard()
         setFreeMeg()
-        LiveEventBus.get("key_follow_and_gift").post(0)
+        LiveEventBus.get<Int>("key_follow_and_gift").post(0)
         // The view pager pages are child fragments. Each gets its listeners here as it attaches.
         childFragmentManager.addFragmentOnAttachListener { _, fragment ->
             when (fragment) {
-                is YMEmojiFragment -> fragment.setEmojiClickListener(this)
+                is YMEmojiFragment -> fragment.emojiClickListener = this
                 is YMGiftChooseFragment -> {
                     Logger.log("SLGiftChooseFragment  ")
-                    fragment.setSendListener { gift, quantity ->
+                    fragment.sendListener = { gift, quantity ->
                         gift.quantity = quantity
                         val value = UserSession.getUserInfo()
                         // Balance must cover the gift price times quantity: 10 diamonds × 3 needs
@@ -551,15 +551,15 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
                             showNotDiamondsRcharge(RechargePath.MESSAGE_SEND_GIFT_INSUFFICIENT_BALANCE.path)
                         }
                     }
-                    fragment.setUserId(uid)
-                    fragment.setCreateOrderPath(RechargePath.MESSAGE_GIFT.path)
+                    fragment.userId = uid
+                    fragment.createOrderPath = RechargePath.MESSAGE_GIFT.path
                 }
 
                 is YMAudioFragment -> {
                     // Stops any voice message being played when the audio page's start callback
                     // fires.
-                    fragment.setStartInvoke { audioPlayer.stop2() }
-                    fragment.setListener { uri, duration ->
+                    fragment.startInvoke = { audioPlayer.stop2() }
+                    fragment.listener = { uri, duration ->
                         // 检查余额是否足够
                         val userInfo = UserSession.getUserInfo()
                         // Same cost check as sendText, so a voice message is gated by the same
@@ -576,7 +576,7 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
                             showNotDiamondsRcharge()
                         }
                     }
-                    fragment.setToRechargeCallBack { showNotDiamondsRcharge() }
+                    fragment.toRechargeCallBack = { showNotDiamondsRcharge() }
                 }
             }
         }
@@ -604,9 +604,9 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
     override fun loadData() {
         loadMessage()
         if (uid != "9999") {
-            // When key_is_create is stored, user info is not fetched and smallGift stays unset.
-            if (MmkvUtils.contains("key_is_create")) {
-                vm.isCreate().value = true
+            // When key_is_create is true, user info is not fetched and smallGift stays unset.
+            if (MmkvUtils.getBoolean("key_is_create")) {
+                vm.isCreate.value = true
             } else {
                 vm.getSimpleInfo(uid)
                 smallGift = GiftStore.findCheapest()

@@ -48,7 +48,7 @@ class YMMessageChatMoreDialogFragment : YMBaseBindingDialogFragment<YmDialogBott
     override fun initParam() {
         // The block state is read once here. It is not refreshed while the dialog stays open.
         isBlack = BlackUserStore.isBlocked(uid!!)
-        vm.isBlack().value = isBlack
+        vm.isBlack.value = isBlack
     }
 
     override fun getContentLayout(): Int {

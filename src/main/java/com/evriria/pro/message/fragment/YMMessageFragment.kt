@@ -35,7 +35,7 @@ class YMMessageFragment : YMBaseBindingFragment<YmMessageFragmentBinding, YMFmMe
     override fun getContentLayout(): Int = R.layout.ym_message_fragment
 
     override fun initObservable() {
-        vm.getShowMoreDialog().observe(this) {
+        vm.showMoreDialog.observe(this) {
             //更多
             YMMessageSessionMoreDialogFragment.Companion.show(childFragmentManager)
         }

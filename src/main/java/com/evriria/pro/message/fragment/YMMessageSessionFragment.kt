@@ -52,13 +52,13 @@ class YMMessageSessionFragment : YMBaseBindingFragment<YmMessageFragmentSessionL
         }
 
         //Send message
-        LiveEventBus.get("key_message_send").observe(this) { getSessionList() }
+        LiveEventBus.get<Any>("key_message_send").observe(this) { getSessionList() }
 
         //Receive message
-        LiveEventBus.get("key_message_receive").observe(this) { getSessionList() }
+        LiveEventBus.get<Any>("key_message_receive").observe(this) { getSessionList() }
 
         //Clear unread
-        LiveEventBus.get("key_message_clear_unread").observe(this) { getSessionList() }
+        LiveEventBus.get<Any>("key_message_clear_unread").observe(this) { getSessionList() }
         
         getVm().showDeleteSessionDialog.observe(this) { session ->
             // The reward ad entry cannot be deleted
@@ -69,7 +69,7 @@ class YMMessageSessionFragment : YMBaseBindingFragment<YmMessageFragmentSessionL
                     MessageRepository.deleteSession(session.uid)
                     // This event is also observed above and reloads the list, so the deleted row
                     // disappears.
-                    LiveEventBus.get("key_message_clear_unread").post(1)
+                    LiveEventBus.get<Int>("key_message_clear_unread").post(1)
                     dialog.dismiss()
                 }
             }
@@ -144,7 +144,7 @@ class YMMessageSessionFragment : YMBaseBindingFragment<YmMessageFragmentSessionL
             return
         }
 
-        mAdapter.setAd(AdMostManager.loadConversationListNativeView(requireActivity()))
+        mAdapter.ad = AdMostManager.loadConversationListNativeView(requireActivity())
         val session = YMMessageSession()
         // Placeholder row with uid "11111" and no other fields set. The ad view itself is handed
         // to the adapter through setAd.

@@ -47,13 +47,13 @@ class YMMessageSessionFragment2 : YMBaseBindingFragment<YmMessageFragmentSession
         }
 
         //Send message
-        LiveEventBus.get("key_message_send").observe(this) { getSessionList() }
+        LiveEventBus.get<Any>("key_message_send").observe(this) { getSessionList() }
 
         //Receive message
-        LiveEventBus.get("key_message_receive").observe(this) { getSessionList() }
+        LiveEventBus.get<Any>("key_message_receive").observe(this) { getSessionList() }
 
         //Clear unread
-        LiveEventBus.get("key_message_clear_unread").observe(this) { getSessionList() }
+        LiveEventBus.get<Any>("key_message_clear_unread").observe(this) { getSessionList() }
         
         // Unlike the session screen, there is no uid check here, so any listed row can be deleted.
         getVm().showDeleteSessionDialog.observe(this) { session ->
@@ -62,7 +62,7 @@ class YMMessageSessionFragment2 : YMBaseBindingFragment<YmMessageFragmentSession
             dialog.setListener {
                 MessageRepository.deleteSession(session.uid)
                 // This event is observed above and reloads the list after the delete.
-                LiveEventBus.get("key_message_clear_unread").post(1)
+                LiveEventBus.get<Int>("key_message_clear_unread").post(1)
                 dialog.dismiss()
             }
         }

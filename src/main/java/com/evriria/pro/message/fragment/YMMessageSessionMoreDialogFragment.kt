@@ -70,7 +70,7 @@ class YMMessageSessionMoreDialogFragment : YMBaseBindingDialogFragment<YmDialogM
     val clearMessage: () -> Unit = {
         YMCallTipDialog.showTip(getString(R.string.delete_chat_tips), childFragmentManager).setListener {
             MessageRepository.instance.deleteAllSessions()
-            LiveEventBus.get("key_message_clear_unread").post(1)
+            LiveEventBus.get<Int>("key_message_clear_unread").post(1)
             AnalyticsEvents.instance.logMessageDeleteClick()
             dismiss()
         }

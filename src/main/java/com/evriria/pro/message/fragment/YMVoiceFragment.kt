@@ -40,7 +40,7 @@ class YMVoiceFragment : YMBaseBindingFragment<YmMessageFragmentVoiceBinding, YMV
         // Media permissions are asked up front. Record permission is asked on every press in
         // onStart.
         requestMediaPermissions()
-        ivVoiceBtn.setMOnRecorderListener(object : MediaRecorderImageView.OnRecorderListener {
+        ivVoiceBtn.mOnRecorderListener = (object : MediaRecorderImageView.OnRecorderListener {
             override fun onStart() {
                 requestRecordPermissions { granted, _, _ ->
                     isGrantedPermissions = granted

@@ -159,7 +159,7 @@ class YMMessageChatViewModel : YMBaseViewModel() {
      * Returns "9999" instead of the given user id while the "key_is_create" flag is set.
      */
     private fun getUid(uid: String): String {
-        return if (MmkvUtils.contains("key_is_create")) {
+        return if (MmkvUtils.getBoolean("key_is_create")) {
             "9999"
         } else {
             uid
@@ -181,7 +181,7 @@ class YMMessageChatViewModel : YMBaseViewModel() {
     fun replyRobotMsg(robotUserId: String = userId) {
         // While "key_is_create" is set, no robot reply is requested, even for a partner whose auth
         // is 5.
-        if (MmkvUtils.contains("key_is_create")) {
+        if (MmkvUtils.getBoolean("key_is_create")) {
             return
         }
         // If userInfo has not loaded yet, auth is null here and nothing is sent.

@@ -31,8 +31,8 @@ class YMMineGradeFm : YMBaseBindingFragment<YmMineGradeBinding, YMMineGradeViewM
             super.back()
         }
 
-        // Only checks whether "key_is_create" exists in MMKV. The stored value is ignored.
-        vm.isCreate().value = MmkvUtils.contains("key_is_create")
+        // True for an audit account: the value of "key_is_create" stored at login.
+        vm.isCreate().value = MmkvUtils.getBoolean("key_is_create")
 
     }
 

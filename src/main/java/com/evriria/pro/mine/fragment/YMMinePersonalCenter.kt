@@ -95,7 +95,7 @@ class YMMinePersonalCenter :
 
     override fun initView() {
         // Only the key's presence counts; its stored value is ignored.
-        vm.isCheck.value = MmkvUtils.contains("key_is_create")
+        vm.isCheck.value = MmkvUtils.getBoolean("key_is_create")
         val user = UserSession.getUserInfo()
         vm.hnUserInfo.value = user
         vm.level.value = user?.gradeText

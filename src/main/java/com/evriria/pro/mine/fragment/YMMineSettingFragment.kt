@@ -24,7 +24,7 @@ class YMMineSettingFragment : YMBaseBindingFragment<YmMineSettingFragmentBinding
     override fun initView() {
        // Only the key's presence is checked, not its stored value; when present, isShowBlackList
        // is set to false.
-       if (MmkvUtils.contains("key_is_create")){
+       if (MmkvUtils.getBoolean("key_is_create")){
            vm.isShowBlackList.value = false
        }
     }

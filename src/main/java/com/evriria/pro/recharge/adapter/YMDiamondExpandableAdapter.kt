@@ -13,7 +13,7 @@ import com.evriria.pro.data.YMPaymentChannel
 import expandable.listener.GroupToggleListener
 import app.binding.bindImageRes
 import app.binding.bindImageUrl
-import base.common.core.util.format.DatabaseHolder
+import app.billing.DatabaseHolder
 import java.util.Locale
 
 class YMDiamondExpandableAdapter(list: List<YMExpandableGroup>) :
@@ -97,7 +97,7 @@ class YMDiamondExpandableAdapter(list: List<YMExpandableGroup>) :
         holder.tvGivingExp.text = "+" + bean.exp
         holder.ivIcon.bindImageRes(bean.iconResId)
         holder.tvValue.text = bean.value.toString()
-        holder.tvPric.text = DatabaseHolder.formatPrice(bean.price, bean.currency)
+        holder.tvPric.text = DatabaseHolder.formatPrice(bean.effectivePrice, bean.effectiveCurrencyCode)
         // The listener is read at click time, so one set after binding still fires; null makes the
         // click a no-op.
         holder.itemView.setOnClickListener {

@@ -9,7 +9,7 @@ import com.evriria.pro.core.base.YMBaseBindingFragment
 import com.evriria.pro.databinding.YmDiamondsDetailsViewpagerFragmentBinding
 import com.evriria.pro.mine.adapter.YMCollectionAdapter
 import com.evriria.pro.recharge.viewModel.YMDiamondsDetailsViewModel
-import com.common.android.util.ResourceUtils
+import app.util.ResourceUtils
 import app.util.TimeUtils
 import java.util.Calendar
 

@@ -30,7 +30,7 @@ class YMExpenseDetailListFragment(val time: String) :  YMBaseBindingFragment<YmE
         vm.updateUserDetails(time,page)
     }
     override fun initObservable() {
-        vm.getExpenseDetailBean().observe(this){
+        vm.expenseDetailBean.observe(this){
             if(isRefresh){
                 adapter.setData(it)
             }else{
@@ -39,7 +39,7 @@ class YMExpenseDetailListFragment(val time: String) :  YMBaseBindingFragment<YmE
         }
         // Ends whichever gesture is running, then allows load-more only while the emitted flag is
         // true. A false flag after the last page disables further paging.
-        vm.getHaxNext().observe(this){
+        vm.haxNext.observe(this){
             if(isRefresh){
                 refresh.finishRefresh()
             }else{

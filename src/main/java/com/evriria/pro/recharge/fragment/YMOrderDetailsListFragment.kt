@@ -27,7 +27,7 @@ class YMOrderDetailsListFragment(val type: Int): YMBaseBindingFragment<YmOrderDe
      */
     private var isRefresh = true
     override fun initObservable() {
-        vm.getOderList().observe(this){
+        vm.oderList.observe(this){
             if (isRefresh){
                 adapter.setData(it)
             }else{
@@ -52,7 +52,7 @@ class YMOrderDetailsListFragment(val type: Int): YMBaseBindingFragment<YmOrderDe
             loadData()
         }
         // A false flag disables load-more once the last page arrives.
-        vm.getHaxNext().observe(this){
+        vm.haxNext.observe(this){
             if (isRefresh){
                 refresh.finishRefresh()
             }else{

@@ -10,7 +10,7 @@ class YMOrderOneDetailsFragment : YMBaseBindingFragment<YmOrderOneDetailsFragmen
     override fun initParam() {
         // requireArguments() throws if the fragment was opened without an arguments bundle. The
         // order info has to be in the view model before the layout reads it.
-        vm.getOrderInfo().value = YMOrderOneDetailsFragmentArgs.fromBundle(requireArguments()).orderInfo
+        vm.orderInfo.value = YMOrderOneDetailsFragmentArgs.fromBundle(requireArguments()).orderInfo
     }
 
     override fun initTitle() {

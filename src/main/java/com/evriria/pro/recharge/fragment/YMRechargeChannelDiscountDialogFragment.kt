@@ -62,7 +62,7 @@ class YMRechargeChannelDiscountDialogFragment: BaseBindingDialogFragment<YmRecha
 
         // Orders with the channel at selectPosition, which tracks the checked row.
         binding.tvRecharge.setOnClickListener {
-            vm.createOrderWithChannel(adapter.data[selectPosition])
+            vm.createOrderWithChannel(adapter.getData()[selectPosition])
         }
 
         val info = GsonUtils.fromJson3(
@@ -76,26 +76,26 @@ class YMRechargeChannelDiscountDialogFragment: BaseBindingDialogFragment<YmRecha
             return
         }
         // Needs at least one channel; the first one is preselected to match selectPosition = 0.
-        info.channelPays[0].check = true
+        info.channelPays[0].isCheck = true
         vm.rechargeChannelData.value = info
         binding.rvChannel.adapter = adapter
         binding.rvChannel.layoutManager = LinearLayoutManager(context)
         adapter.setMViewModel(vm)
         adapter.setData(info.channelPays)
-        adapter.setListener(object : YMRechargeDiscountChannelAdapter.ItemClickListener{
+        adapter.listener = object : YMRechargeDiscountChannelAdapter.ItemClickListener{
             override fun onItemClick(position: Int, oldPosition: Int) {
                 selectPosition = position
                 // Tapping the row that is already selected changes nothing, so one row stays
                 // checked. Otherwise only the two affected rows are redrawn.
                 if(oldPosition != position){
-                    adapter.data[oldPosition].check = false
+                    adapter.getData()[oldPosition].isCheck = false
                     adapter.notifyItemChanged(oldPosition)
-                    adapter.data[position].check = true
+                    adapter.getData()[position].isCheck = true
                     adapter.notifyItemChanged(position)
                 }
             }
 
-        })
+        }
     }
 
     override fun initViewModel(): YMRechargeDiscountViewModel {

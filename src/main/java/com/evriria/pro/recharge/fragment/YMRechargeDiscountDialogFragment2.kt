@@ -126,7 +126,7 @@ class YMRechargeDiscountDialogFragment2 : YMBaseBindingDialogFragment<YmRecharge
         binding.tvRechargeMore.setOnClickListener {
             YMRechargeChannelDiscountDialogFragment
                 .newInstance(
-                    refereeUserId = vm.refereeUserId,
+                    targetUserID = vm.refereeUserId,
                     path = vm.createOrderPath
                 )
                 .show(childFragmentManager)

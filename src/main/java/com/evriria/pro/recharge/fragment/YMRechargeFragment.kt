@@ -89,7 +89,7 @@ class YMRechargeFragment : YMBaseBindingFragment<YmRechargeDiamondsFragmentBindi
 
     override fun initView() {
         // Only the key's presence is checked, not its stored value.
-        vm.isCheck.value = MmkvUtils.contains("key_is_create")
+        vm.isCheck.value = MmkvUtils.getBoolean("key_is_create")
     }
 
     override fun loadData() {
@@ -102,7 +102,7 @@ class YMRechargeFragment : YMBaseBindingFragment<YmRechargeDiamondsFragmentBindi
     /**
      * 谷歌支付
      */
-    private fun initGooglePlay(list: MutableList<YMCommodities>) {
+    private fun initGooglePlay(list: List<YMCommodities>) {
         // commodities and list share one RecyclerView, so whichever observer fires last replaces
         // both the layout manager and the adapter.
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -113,7 +113,7 @@ class YMRechargeFragment : YMBaseBindingFragment<YmRechargeDiamondsFragmentBindi
 
     }
 
-    private fun initExpandable(list: MutableList<YMPaymentChannel>) {
+    private fun initExpandable(list: List<YMPaymentChannel>) {
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
@@ -129,7 +129,7 @@ class YMRechargeFragment : YMBaseBindingFragment<YmRechargeDiamondsFragmentBindi
         }
 
         val adapter = YMDiamondExpandableAdapter(datas)
-        adapter.setOnClickListener(object : YMDiamondExpandableAdapter.CommodityClickListener {
+        adapter.onClickListener = object : YMDiamondExpandableAdapter.CommodityClickListener {
             override fun onCommodityClick(channel: YMPaymentChannel, commoditie: YMCommodities) {
                 // The click check runs before any state changes, so a rejected click leaves the
                 // selection untouched.
@@ -143,7 +143,7 @@ class YMRechargeFragment : YMBaseBindingFragment<YmRechargeDiamondsFragmentBindi
 
                 vm.createOrder(commoditie)
             }
-        })
+        }
 
         recyclerView.adapter = adapter
 

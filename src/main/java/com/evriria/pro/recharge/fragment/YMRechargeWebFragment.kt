@@ -30,10 +30,10 @@ class YMRechargeWebFragment : YMBaseFragment() {
     }
 
     /**
-     * Falls back to an empty string when the fragment has no "webUrl" argument.
+     * Falls back to an empty string when the fragment has no "url" argument.
      */
     private fun getUrl(): String {
-        return arguments?.getString("webUrl", "") ?: ""
+        return arguments?.getString("url", "") ?: ""
     }
 
     private fun initTitle() {

@@ -50,8 +50,7 @@ class YMExpenseDetailListViewModel : YMBaseViewModel() {
                 expenseDetailBean.postValue(it)
             }
             setOnPage {
-                // Receives the first value reported for paging.
-                haxNext.value = it.first()
+                haxNext.value = it.hasNext
             }
             setOnStart {
                 if (page == 1) noData.value = true

@@ -145,7 +145,7 @@ class YMRechargeChoiceChannelViewModel : YMBaseViewModel() {
                 val orderInfo = com.evriria.pro.core.objectbox.YMOrderInfo()
                 orderInfo.userId = MmkvUtils.getString("key_user_id")
                 orderInfo.orderId = it.orderNo
-                orderInfo.productId = it.productId
+                orderInfo.productId = it.productCode
                 orderInfo.payType = it.payType.toString()
                 orderInfo.price = cpo.currencyPrice
                 orderInfo.currency = cpo.currencyCode

@@ -28,7 +28,7 @@ class YMRechargeDialogViewModel : YMBaseViewModel() {
 
     val balance by lazy { MutableLiveData<Spannable>() }
 
-    val commodities by lazy { LiveEvent<MutableList<YMCommodities>?>() }
+    val commodities by lazy { LiveEvent<List<YMCommodities>>() }
 
     /**
      * Within this class it is assigned only in deal's single-channel branch; createOrder reads it

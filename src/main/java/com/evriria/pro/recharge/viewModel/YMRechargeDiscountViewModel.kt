@@ -79,7 +79,7 @@ class YMRechargeDiscountViewModel : YMBaseViewModel() {
                     }
                 }
                 // Posted after every successful order, whatever the pay type.
-                LiveEventBus.get("key_discount_again_get").post(1)
+                LiveEventBus.get<Int>("key_discount_again_get").post(1)
                 val localOrderInfo = com.evriria.pro.core.objectbox.YMOrderInfo().apply {
                     this.userId = MmkvUtils.getString("key_user_id")
                     this.orderId = it.orderNo

@@ -32,11 +32,11 @@ class YMRechargeViewModel : YMBaseViewModel() {
 
     val balance by lazy { MutableLiveData<String>() }
     /* 渠道列表回调 */
-    val list: LiveEvent<List<YMPaymentChannel?>> by lazy {
+    val list: LiveEvent<List<YMPaymentChannel>> by lazy {
         LiveEvent()
     }
 
-    val commodities: LiveEvent<List<YMCommodities?>?> by lazy {
+    val commodities: LiveEvent<List<YMCommodities>> by lazy {
         LiveEvent()
     }
 
@@ -45,7 +45,7 @@ class YMRechargeViewModel : YMBaseViewModel() {
         LiveEvent()
     }
     /* 支付类型为 1 时的订单回调 */
-    val orderId: LiveEvent<YMOrderInfo?> by lazy {
+    val orderId: LiveEvent<YMOrderInfo> by lazy {
         LiveEvent()
     }
 

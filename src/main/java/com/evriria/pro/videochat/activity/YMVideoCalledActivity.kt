@@ -263,10 +263,10 @@ class YMVideoCalledActivity : YMBaseBindingActivity<YmVideoCalledActivityBinding
     override fun getContentLayout(): Int = R.layout.ym_video_called_activity
 
     override fun initObservable() {
-        LiveEventBus.get("close_call_and_recharge").observe(this) {
+        LiveEventBus.get<Any>("close_call_and_recharge").observe(this) {
             finish()
         }
-        LiveEventBus.get("key_called_pick_up").observe(this) {
+        LiveEventBus.get<Any>("key_called_pick_up").observe(this) {
             pinkUp()
         }
         vm.userInfo.observe(this) {

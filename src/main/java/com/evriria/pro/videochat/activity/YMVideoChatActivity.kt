@@ -41,7 +41,7 @@ import app.data.store.GiftStore
 import ads.manager.AnalyticsEvents
 import ads.manager.UserSession
 import app.navigation.NavHelper
-import lib.app.base.support.nav.startVideoCountActivity
+import app.navigation.startVideoCountActivity
 import app.session.SocketManager
 import app.util.MmkvUtils
 import app.util.TimeUtils
@@ -145,7 +145,7 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
             }
             startVideoCountActivity(this, channelID, targetUserId, it)
         })
-        LiveEventBus.get("key_begin_call").observe(this) {
+        LiveEventBus.get<Any>("key_begin_call").observe(this) {
             it as YMBeginBean
             // The begin event can arrive more than once, and only the first one starts the call.
             if (!isStartBegin) {
@@ -153,7 +153,7 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
                 isStartBegin = true
             }
         }
-        LiveEventBus.get("key_balance_changed").observe(this) {
+        LiveEventBus.get<Any>("key_balance_changed").observe(this) {
             it as YMWsBalanceBean
             // The diamonds balance is compared with the per-minute price taken from the prop-card
             // begin event.
@@ -195,17 +195,17 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
                 }
             }
         }
-        LiveEventBus.get("key_fail_call").observe(this) {
+        LiveEventBus.get<Any>("key_fail_call").observe(this) {
             it as YMFailBean
             toEndCall(it.endType!!)
         }
-        LiveEventBus.get("key_end_call_aia").observe(this) {
+        LiveEventBus.get<Any>("key_end_call_aia").observe(this) {
             // The AIA end event only leads to settlement once the video has played to its end.
             if (isAIA && isAIAFinishCall) {
                 startVideoCountForAIA()
             }
         }
-        LiveEventBus.get("key_callscale_open").observe(this) {
+        LiveEventBus.get<Any>("key_callscale_open").observe(this) {
             slDiscomfortReportDialog.show(supportFragmentManager)
         }
         vm.toEndCall.observe(this) { if (it) {
@@ -220,7 +220,7 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
         vm.isConnecting.value = true
         vm.isAIA.value = isAIA
         //建立WebSocket连接
-        if (!SocketManager.isOpen) {
+        if (!SocketManager.isOpen()) {
             SocketManager.connect()
         }
         CallSessionManager.callStatus = CallStatus.VIDEO_CHATTING.type
@@ -245,7 +245,7 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
         supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
             when (fragment) {
                 is YMGiftChooseFragment -> {
-                    fragment.setSendListener { it, count ->
+                    fragment.sendListener = { it, count ->
                         val userInfo = UserSession.userInfo
                         when {
                             // The whole batch must be covered, diamonds times count; a missing
@@ -276,8 +276,8 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
                             }
                         }
                     }
-                    fragment.setUserId(targetUserId)
-                    fragment.setCreateOrderPath(
+                    fragment.userId = targetUserId
+                    fragment.createOrderPath = (
                         when {
                             isAIA -> RechargePath.VIDEO_CHAT_AIA_GIFT.path
                             isRTMAIB -> RechargePath.VIDEO_CHAT_AIB_GIFT.path

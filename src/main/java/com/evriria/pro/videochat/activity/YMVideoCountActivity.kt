@@ -48,7 +48,7 @@ class YMVideoCountActivity : YMBaseBindingActivity<YmVideoCountActivityBinding, 
         //获取主播信息
         getVm().findAnchorDetails(targetUserID)
 
-        LiveEventBus.get("key_prop_card").post(getCardNum().toString())
+        LiveEventBus.get<String>("key_prop_card").post(getCardNum().toString())
     }
 
     override fun getContentLayout(): Int {

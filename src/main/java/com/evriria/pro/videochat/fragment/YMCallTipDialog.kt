@@ -25,7 +25,11 @@ class YMCallTipDialog : YMBaseBindingDialogFragment<YmDialogCallTipBinding, YMDi
     // 为 true 时隐藏 tvNo
     var isShowClose: Boolean = false
     var isHangUp: Boolean = false//是点击了挂断
-    var listener: (() -> Unit)? = null
+    private var listener: (() -> Unit)? = null
+
+    fun setListener(listener: () -> Unit) {
+        this.listener = listener
+    }
 
     override fun getContentLayout() = R.layout.ym_dialog_call_tip
 
@@ -77,7 +81,7 @@ class YMCallTipDialog : YMBaseBindingDialogFragment<YmDialogCallTipBinding, YMDi
             tip: String?,
             frm: FragmentManager,
             showClose: Boolean = false,
-            hangUp: Boolean = false
+            isEnd: Boolean = false
         ): YMCallTipDialog =
             YMCallTipDialog().apply {
                 setStyle(DialogFragment.STYLE_NORMAL, R.style.Widget_MaterialComponents_Dialog_Alert)
@@ -89,7 +93,7 @@ class YMCallTipDialog : YMBaseBindingDialogFragment<YmDialogCallTipBinding, YMDi
                 // Set after show; initView reads isShowClose, so the view must be built after this
                 // line for the flag to apply.
                 this.isShowClose = showClose
-                this.isHangUp = hangUp
+                this.isHangUp = isEnd
             }
     }
 }

@@ -150,7 +150,7 @@ class YMVideoCallFm : YMBaseBindingFragment<YmVideoCallFragmentBinding, YMFmVide
             val userInfo = UserSession.userInfo
             // When userInfo is null, the card check compares null with 0 and is false, so this
             // branch is skipped and the online check runs.
-            if ((userInfo?.balance?.userDiamonds ?: 0) < "key_anchor_charge".getMmkvInt() &&
+            if ((userInfo?.userBalance?.remainDiamonds ?: 0) < "key_anchor_charge".getMmkvInt() &&
                 userInfo?.callCardCount == 0
             ) {
                 player.stopSound()
@@ -174,7 +174,7 @@ class YMVideoCallFm : YMBaseBindingFragment<YmVideoCallFragmentBinding, YMFmVide
                         player.stopSound()
                         interval30.cancel()
                         //判断是否充值过
-                        val totalRecharge = UserSession.userInfo?.balance?.totalRecharge ?: 0L
+                        val totalRecharge = UserSession.userInfo?.userBalance?.totalRecharge ?: 0L
                         // The recharge dialog opens only when the user has never recharged and
                         // holds no call cards; otherwise the tip is shown and the call hangs up.
                         if (totalRecharge == 0L) {
@@ -207,8 +207,8 @@ class YMVideoCallFm : YMBaseBindingFragment<YmVideoCallFragmentBinding, YMFmVide
             dialog.dismiss()
             vm.hangUp(requireActivity(), targetUserId)
             val analyticsEvents = AnalyticsEvents
-            analyticsEvents.logCallCancel()
-            analyticsEvents.logWaitTime(waitTime.toString())
+            analyticsEvents.logCallOutHangupClick()
+            analyticsEvents.logCallOutHangupTime(waitTime.toString())
         }
     }
 

@@ -65,7 +65,7 @@ class YMVideoCountFm : YMBaseBindingFragment<YmVideoCountActivityBinding, YMFmVi
 
 
         // The count is posted as a String, so subscribers to key_prop_card must read it as text.
-        LiveEventBus.get("key_prop_card").post(cardNum.toString())
+        LiveEventBus.get<String>("key_prop_card").post(cardNum.toString())
     }
 
     /**

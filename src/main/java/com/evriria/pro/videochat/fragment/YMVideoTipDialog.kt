@@ -7,7 +7,11 @@ import com.evriria.pro.core.base.BaseDialogFragment
 class YMVideoTipDialog(private val tip: String? = "") : BaseDialogFragment() {
 
     var cancel: (() -> Unit)? = null
-    var confirm: (() -> Unit)? = null
+    private var confirm: (() -> Unit)? = null
+
+    fun setConfirm(confirm: () -> Unit) {
+        this.confirm = confirm
+    }
 
     override fun getViewLayoutId(): Int {
         return R.layout.ym_live_chat_tip

@@ -183,7 +183,7 @@ class YMGiftPushGroup @JvmOverloads constructor(
                     val item: PushItem = PushItem()
                     item.pushView = (createPushView())
 
-                    item.pushView?.setListener(object : YMGiftPushView.OnPushFinishedListener {
+                    item.pushView?.listener = (object : YMGiftPushView.OnPushFinishedListener {
                         override fun onFinished() {
                             item.state = (ItemState.WAIT)
                             // 设置延时，准备退出动画

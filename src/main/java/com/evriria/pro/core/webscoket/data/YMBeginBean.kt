@@ -11,7 +11,7 @@ data class YMBeginBean(
     val channelId: String = "",
 
     @SerializedName("usedProp")
-    val usedProp: Boolean = false,
+    val isUsedProp: Boolean = false,
 
     @SerializedName("propDuration")
     val propDuration: String? = null,

@@ -10,5 +10,5 @@ data class YMFailBean(
     val channelId: Number,
 
     @SerializedName("endType")
-    val endType: Number
+    val endType: Int
 )

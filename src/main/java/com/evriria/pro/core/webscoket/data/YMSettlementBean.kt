@@ -13,10 +13,10 @@ data class YMSettlementBean(
     var channelId: String = "",
 
     @SerializedName("ratedApp")
-    var ratedApp: Boolean = true,
+    var isRatedApp: Boolean = true,
 
     @SerializedName("usedProp")
-    var usedProp: Boolean = false,
+    var isUsedProp: Boolean = false,
 
     @SerializedName("callTime")
     var callTime: String? = "00:00:00",
