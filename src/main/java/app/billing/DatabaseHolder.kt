@@ -6,8 +6,9 @@ import java.util.Currency
 import java.util.Locale
 
 /**
- * Turns the Long prices the server sends in the currency's minor unit (499 USD = 4.99) into display
- * text with the currency's symbol; an unknown or empty code shows the amount with the code in front.
+ * Turns the Long prices the server sends in the currency's minor unit (499 USD = 4.99) into text:
+ * formatCurrency with the currency's symbol (an unknown or empty code shows the amount with the code
+ * in front), formatPrice as a plain number.
  */
 object DatabaseHolder {
 
@@ -35,7 +36,7 @@ object DatabaseHolder {
         } catch (e: IllegalArgumentException) {
             2
         }
-        return formatCurrency(price, currency)
+        return BigDecimal.valueOf(price, digits).toPlainString()
     }
 
     fun formatRechargeText(price: Long, currency: String?): String = formatCurrency(price, currency)

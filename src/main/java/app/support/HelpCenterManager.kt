@@ -41,7 +41,7 @@ object HelpCenterManager {
             val level = userInfo.userBalance?.expLevel?.getUserLevel()
             val otherData = JSONObject().apply {
                 put("level", level)
-                put("isCreated", userInfo.isCreated)
+                put("isCreated", userInfo.created)
                 detailsBean?.let {
                     put("orderInfo", GsonUtils.toJson2(it))
                 }

@@ -38,10 +38,13 @@ class TimeUtilsTest {
     @Test
     fun serverTimeIsTheLocalClockPlusTheLastOffsetTheServerSent() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
-        respond(System.currentTimeMillis() + hour)
-        assertTrue(abs(TimeUtils.currentServerTime() - (System.currentTimeMillis() + hour)) < 1000)
+        val sent = System.currentTimeMillis()
+        respond(sent + hour)
+        // The server is an hour ahead; the time the answer took counts against that hour.
+        val offset = TimeUtils.currentServerTime() - System.currentTimeMillis()
+        assertTrue(offset in hour - (System.currentTimeMillis() - sent) - 50..hour + 50)
 
         respond(null)
-        assertTrue(abs(TimeUtils.currentServerTime() - (System.currentTimeMillis() + hour)) < 1000)
+        assertTrue(abs(TimeUtils.currentServerTime() - System.currentTimeMillis() - offset) < 50)
     }
 }

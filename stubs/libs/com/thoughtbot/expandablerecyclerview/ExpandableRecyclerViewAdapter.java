@@ -28,6 +28,7 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
 
     protected final ExpandableGroupList expandableList;
     private final ExpandCollapseController controller;
+    private GroupClickListener groupClickListener;
     private GroupToggleListener toggleListener;
 
     public ExpandableRecyclerViewAdapter(List<? extends ExpandableGroup> groups) {
@@ -82,6 +83,7 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
 
     @Override
     public boolean onGroupClick(int flatPos) {
+        if (groupClickListener != null) groupClickListener.onGroupClick(flatPos);
         return controller.toggleGroup(flatPos);
     }
 
@@ -106,6 +108,14 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
 
     public void setOnGroupExpandCollapseListener(GroupToggleListener listener) {
         this.toggleListener = listener;
+    }
+
+    public void setOnGroupClickListener(GroupClickListener listener) {
+        groupClickListener = listener;
+    }
+
+    public boolean toggleGroup(int flatPos) {
+        return controller.toggleGroup(flatPos);
     }
 
     public boolean toggleGroup(ExpandableGroup group) {
