@@ -1,0 +1,64 @@
+package com.evriria.pro
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
+import app.config.ApiConfig
+import com.evriria.pro.main.YMMainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/**
+ * One server stand-in for a whole run (the app builds Retrofit once); the app and the RTM/RTC
+ * stand-ins are pointed at it by settings, as the start does.
+ */
+object TestServer {
+    val server: StubServer by lazy { StubServer.start(0) }
+    val url: String get() = "http://127.0.0.1:${server.port()}/"
+
+    /** Points the app at the server, then runs the start's initializers as the startup provider does. */
+    fun startApp() {
+        // Each test starts as a fresh install: the stored values of an earlier test are dropped.
+        File(RuntimeEnvironment.getApplication().filesDir, "mmkv").deleteRecursively()
+        System.setProperty("stub.server.url", url)
+        ApiConfig.baseUrl = url
+        ApiConfig.socketUrl = "ws://127.0.0.1:${server.port()}/socket"
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.evriria.pro.androidx-startup")
+    }
+
+    /** The server's admin API, through which a test acts as the other side (a host, the payment provider). */
+    fun admin(action: String, json: String): String {
+        val c = URL("${url}admin/$action").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** Starts the launcher activity as the system does; call startApp() first. */
+    fun launch(): YMMainActivity = Robolectric.buildActivity(YMMainActivity::class.java).setup().get()
+
+    /**
+     * Runs the main looper while the server stand-in and the app's background threads answer, until
+     * done() holds or timeoutMs has passed; returns done().
+     */
+    fun idleUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The id of the navigation destination the activity shows. */
+    fun destination(activity: YMMainActivity): Int? =
+        (activity.supportFragmentManager.findFragmentById(R.id.fcv_host) as NavHostFragment).navController.currentDestination?.id
+}

@@ -1,0 +1,76 @@
+package com.evriria.pro.home
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.collection.ArrayMap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import ads.manager.UserSession
+import app.net.ApiClient
+import com.evriria.pro.R
+import com.evriria.pro.TestServer
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's navigation host with the app's graph, its first page being the given screen, as the
+ * main page hosts the home tab; the user logged in through the app's own login call first.
+ */
+class HomeTestHost : AppCompatActivity() {
+    lateinit var nav: NavController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = R.id.fcv_host })
+        val host = NavHostFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.fcv_host, host).setPrimaryNavigationFragment(host).commitNow()
+        nav = host.navController
+        val graph = nav.navInflater.inflate(R.navigation.mobile_navigation)
+        val first = (nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)).createDestination()
+        first.id = View.generateViewId()
+        first.setClassName(start!!.name)
+        graph.addDestination(first)
+        graph.startDestination = first.id
+        nav.setGraph(graph, startArgs)
+    }
+
+    companion object {
+        var start: Class<out Fragment>? = null
+        var startArgs: Bundle? = null
+
+        fun launch(screen: Class<out Fragment>, args: Bundle? = null): HomeTestHost {
+            TestServer.startApp()
+            runBlocking {
+                val info = ApiClient.service.testLogin(ArrayMap<String, Any>().apply { put("username", "demo"); put("password", "demo123") }).data!!
+                UserSession.saveLoginInfo(info)
+            }
+            start = screen
+            startArgs = args
+            return Robolectric.buildActivity(HomeTestHost::class.java).setup().get().also { idle() }
+        }
+
+        fun idle(millis: Long = 1500) {
+            val end = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+                Thread.sleep(20)
+            }
+        }
+
+        fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+            if (v.isShown && v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+            return out
+        }
+    }
+}

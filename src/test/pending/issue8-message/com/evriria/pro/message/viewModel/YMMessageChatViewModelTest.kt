@@ -1,0 +1,45 @@
+package com.evriria.pro.message.viewModel
+
+import app.billing.serverDiamonds
+import app.billing.signInDemo
+import app.billing.waitFor
+import app.callback.MessageSender
+import app.data.store.openEmptyBoxStore
+import app.message.objectbox.MessageRepository
+import com.evriria.pro.TestServer
+import com.evriria.pro.data.YMGiftBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class YMMessageChatViewModelTest {
+
+    // J25: a gift the balance covers is charged and marked sent; one it does not cover fails and
+    // asks for the recharge prompt; resending a failed gift sends it again under the same message.
+    @Test
+    fun giftIsChargedOrAsksForRechargeAndResends() {
+        TestServer.startApp()
+        openEmptyBoxStore()
+        val me = signInDemo()
+        MessageSender.refreshCurrentUser()
+        val vm = YMMessageChatViewModel().apply { userId = "100001" }
+        val before = serverDiamonds(me)
+
+        vm.sendGift("100001", YMGiftBean(name = "Rose", diamonds = 10, gid = "1", quantity = 2))
+        waitFor("the rose sent") { MessageRepository.listChats("100001", 0).singleOrNull()?.sendState == 2 }
+        assertEquals(before - 20, serverDiamonds(me))
+
+        var prompted = 0
+        vm.showRecharge.observeForever { prompted++ }
+        vm.sendGift("100001", YMGiftBean(name = "Crown", diamonds = 500, gid = "4", quantity = 1))
+        waitFor("the crown refused") { MessageRepository.listChats("100001", 0).count { it.sendState == 3 } == 1 }
+        assertEquals(1, prompted)
+
+        val failed = MessageRepository.listChats("100001", 0).first { it.sendState == 3 }
+        vm.reSendGift(failed)
+        waitFor("the resend refused again") { prompted == 2 }
+        assertEquals(2, MessageRepository.listChats("100001", 0).size)
+    }
+}
