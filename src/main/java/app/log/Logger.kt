@@ -15,14 +15,10 @@ object Logger {
     }
 
     @JvmStatic
-    fun d(msg: Any?) {
-        Log.d(TAG, msg.toString())
-    }
+    fun d(msg: Any?) = log(msg)
 
     @JvmStatic
-    fun debug(msg: Any?) {
-        Log.d(TAG, msg.toString())
-    }
+    fun debug(msg: Any?) = log(msg)
 
     @JvmStatic
     fun trace(msg: Any?) {
@@ -35,9 +31,7 @@ object Logger {
     }
 
     @JvmStatic
-    fun info(msg: Any?) {
-        Log.i(TAG, msg.toString())
-    }
+    fun info(msg: Any?) = i(msg)
 
     @JvmStatic
     fun iTag(tag: String, msg: Any?) {
