@@ -100,6 +100,18 @@ data class YMUserInfo(
     val doNotDisturb: Int
         get() = isDoNotDisturb
 
+    // The grade page's name for the level showGrade() works out
+    val gradeLevel: Int
+        get() = showGrade()
+
+    // The personal information page's names for nickname, intro and portrait
+    val nickName: String?
+        get() = nickname
+    val signature: String?
+        get() = intro
+    val headerUrl: String?
+        get() = portrait
+
     // 通话卡数量
     val callCardCountText: String
         get() {

@@ -14,7 +14,7 @@ import app.imagetool.GlideImageEngine
 import app.imagetool.ImageConfig
 import app.imagetool.UriListener
 import app.log.Logger
-import common.cropper.options.CropImageInput
+import com.canhub.cropper.CropImageContractOptions
 import common.photos.picker.PhotoPicker
 import common.photos.picker.callback.PhotoPickCallback
 import java.lang.ref.WeakReference
@@ -75,7 +75,7 @@ class YMImageFragment : Fragment() {
 
         if ((ImageConfig.instance.isIgnoreCache)){
             cropImage.launch(
-                CropImageInput(
+                CropImageContractOptions(
                     photo.uri,
                     CropImageOptions().apply {
                         // The aspect ratio is not fixed, so 1:1 is only the starting frame and the

@@ -32,7 +32,7 @@ class YMMineGradeFm : YMBaseBindingFragment<YmMineGradeBinding, YMMineGradeViewM
         }
 
         // True for an audit account: the value of "key_is_create" stored at login.
-        vm.isCreate().value = MmkvUtils.getBoolean("key_is_create")
+        vm.isCreate.value = MmkvUtils.getBoolean("key_is_create")
 
     }
 

@@ -53,7 +53,7 @@ class YMMineMyProp :
         vm.toHomeOnLine.observe(this) {
             // The home event carries the value 3 and is delivered after 200 ms. This screen is
             // popped right away.
-            LiveEventBus.get("key_goto_home").postDelay(3, 200)
+            LiveEventBus.get<Int>("key_goto_home").postDelay(3, 200)
             NavHelper.popBackStackFromActivity(requireActivity())
         }
     }

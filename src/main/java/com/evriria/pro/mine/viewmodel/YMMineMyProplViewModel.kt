@@ -15,7 +15,7 @@ class YMMineMyProplViewModel : YMBaseViewModel() {
 
     val itemData: MutableLiveData<YMPropListBean> by lazy { MutableLiveData() }
     val showEmpty: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
-    val propList: MutableLiveData<List<YMPropListBean>?> by lazy { MutableLiveData() }
+    val propList: MutableLiveData<List<YMPropListBean>> by lazy { MutableLiveData() }
     val toHomeOnLine: MutableLiveData<Boolean?> by lazy { MutableLiveData() }
 
     fun getPropGroups(){
