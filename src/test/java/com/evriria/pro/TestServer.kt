@@ -1,11 +1,19 @@
 package com.evriria.pro
 
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import app.config.ApiConfig
+import com.evriria.pro.main.YMMainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.TimeUnit
 
 /**
  * One server stand-in for a whole run (the app builds Retrofit once); the app and the RTM/RTC
@@ -17,9 +25,14 @@ object TestServer {
 
     /** Points the app at the server, then runs the start's initializers as the startup provider does. */
     fun startApp() {
+        // Each test starts as a fresh install: the stored values of an earlier test are dropped.
+        File(RuntimeEnvironment.getApplication().filesDir, "mmkv").deleteRecursively()
         System.setProperty("stub.server.url", url)
         ApiConfig.baseUrl = url
         ApiConfig.socketUrl = "ws://127.0.0.1:${server.port()}/socket"
+        // AppInitializer keeps the initializers it has run in a static instance, so a later test's
+        // application would skip IInitializer; each test gets a new one, as a new process would.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.evriria.pro.androidx-startup")
     }
 
@@ -32,4 +45,24 @@ object TestServer {
         c.outputStream.use { it.write(json.toByteArray()) }
         return c.inputStream.use { String(it.readBytes()) }
     }
+
+    /** Starts the launcher activity as the system does; call startApp() first. */
+    fun launch(): YMMainActivity = Robolectric.buildActivity(YMMainActivity::class.java).setup().get()
+
+    /**
+     * Runs the main looper while the server stand-in and the app's background threads answer, until
+     * done() holds or timeoutMs has passed; returns done().
+     */
+    fun idleUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The id of the navigation destination the activity shows. */
+    fun destination(activity: YMMainActivity): Int? =
+        (activity.supportFragmentManager.findFragmentById(R.id.fcv_host) as NavHostFragment).navController.currentDestination?.id
 }
