@@ -1,6 +1,6 @@
 /*
- * Stand-in for AdMost's full-screen ad (see admost.sdk.base.AdMost): it never loads, every load
- * request is answered with onFail, and show() has nothing to show.
+ * Stand-in for AdMost's full-screen ad (see admost.sdk.base.AdMost): a load is filled at once with
+ * the placeholder ad, and show() plays it through: shown, completed (the reward), dismissed.
  */
 package admost.sdk;
 
@@ -11,20 +11,27 @@ import admost.sdk.listener.AdMostAdListener;
 
 public class AdMostInterstitial {
     private final AdMostAdListener listener;
+    private boolean loaded;
 
     public AdMostInterstitial(Activity activity, String adUnit, AdMostAdListener listener) {
         this.listener = listener;
     }
 
     public void refreshAd(boolean isAutoRefresh) {
-        listener.onFail(AdMost.AD_ERROR_NO_FILL);
+        loaded = true;
+        listener.onReady(AdMost.NETWORK, 0);
     }
 
     public boolean isLoaded() {
-        return false;
+        return loaded;
     }
 
     public void show() {
+        if (!loaded) return;
+        loaded = false;
+        listener.onShown(AdMost.NETWORK);
+        listener.onComplete(AdMost.NETWORK);
+        listener.onDismiss(AdMost.NETWORK);
     }
 
     public void destroy() {

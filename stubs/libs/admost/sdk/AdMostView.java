@@ -1,6 +1,7 @@
 /*
- * Stand-in for AdMost's native/banner ad view (see admost.sdk.base.AdMost): its view is an empty
- * container that the app may place in its lists, and every load request is answered with onFail.
+ * Stand-in for AdMost's native/banner ad view (see admost.sdk.base.AdMost): its view is a blank
+ * container that the app places in its lists; a load is filled at once with it, and a tap on it is
+ * reported as the ad's click.
  */
 package admost.sdk;
 
@@ -19,10 +20,11 @@ public class AdMostView {
                       AdMostViewBinder binder) {
         this.listener = listener;
         this.view = new FrameLayout(activity);
+        view.setOnClickListener(v -> listener.onClick(AdMost.NETWORK));
     }
 
     public void forceRefresh() {
-        listener.onFail(AdMost.AD_ERROR_NO_FILL);
+        listener.onReady(AdMost.NETWORK, 0, view);
     }
 
     public View getView() {

@@ -1,14 +1,15 @@
 /*
  * Stand-in for the AdMost (AMR) ad SDK, an outside ad service that is not served: no ad network is
- * reached and no ad is ever shown. Its listeners are told that nothing loaded.
+ * reached. Every ad request is filled with a blank placeholder ad from the network "standin", so
+ * that the app's own ad paths (placing native ads, showing a reward ad, the reward callback) run.
  */
 package admost.sdk.base;
 
 import admost.sdk.listener.AdMostInitListener;
 
 public class AdMost {
-    /** Status given to the failure callbacks: the ad network had no ad to give. */
-    public static final int AD_ERROR_NO_FILL = 400;
+    /** The network name the placeholder ads report. */
+    public static final String NETWORK = "standin";
 
     private static final AdMost instance = new AdMost();
 
@@ -16,8 +17,7 @@ public class AdMost {
         return instance;
     }
 
-    /** The ad network cannot be reached, so initialization always fails. */
     public void init(AdMostConfiguration configuration, AdMostInitListener listener) {
-        listener.onInitFailed(AD_ERROR_NO_FILL);
+        listener.onInitCompleted();
     }
 }

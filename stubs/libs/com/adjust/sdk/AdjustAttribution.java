@@ -1,4 +1,4 @@
-/* Stand-in for Adjust's attribution (see Adjust, which never has one). */
+/* Stand-in for Adjust's attribution (see Adjust, which gives the organic one). */
 package com.adjust.sdk;
 
 public class AdjustAttribution {

@@ -7,11 +7,13 @@ public class AdjustConfig {
     public static final String ENVIRONMENT_PRODUCTION = "production";
 
     final String appToken;
+    OnAttributionChangedListener attributionListener;
 
     public AdjustConfig(Context context, String appToken, String environment) {
         this.appToken = appToken;
     }
 
     public void setOnAttributionChangedListener(OnAttributionChangedListener listener) {
+        attributionListener = listener;
     }
 }
