@@ -247,7 +247,7 @@ class Api {
         JsonArray configs = new JsonArray();
         JsonObject strings = tr.getAsJsonObject("langs").getAsJsonObject(lang);
         if (strings != null && !version.equals(s(tr, "version")))
-            for (String k : strings.keySet()) configs.add(o("id", configs.size() + 1, "configKey", k, "configValue", s(strings, k), "language1", lang));
+            for (String k : strings.keySet()) configs.add(o("configKey", k, "configValue", s(strings, k), "language1", lang));
         return o("language", lang, "configVersion", n(tr, "version", 1), "configUrl", base + "translate/" + lang + ".json",
                 "configMode", n(tr, "configMode", 1), "configs", configs);
     }
