@@ -4,22 +4,26 @@ import androidx.collection.ArrayMap
 import app.net.ApiClient
 import app.util.MmkvUtils
 import ads.manager.UserSession
+import com.evriria.pro.LaunchRule
 import com.evriria.pro.R
 import com.evriria.pro.TestServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class YMSplashFragmentTest {
+    @get:Rule val app = LaunchRule()
+
     // J01 + J56: the splash stores the server's config and translations, then opens the login.
     @Test
     fun startStoresConfigAndTranslationsThenOpensLogin() {
         TestServer.startApp()
-        val activity = TestServer.launch()
+        val activity = app.launch()
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.login_fragment })
         assertEquals(60, MmkvUtils.getInt("key_anchor_charge"))
         assertEquals(2, MmkvUtils.getInt("key_message_deduction"))
@@ -32,7 +36,7 @@ class YMSplashFragmentTest {
         TestServer.startApp()
         val params = ArrayMap<String, Any>().apply { put("username", "demo"); put("password", "demo123") }
         UserSession.saveLoginInfo(runBlocking { ApiClient.service.testLogin(params) }.data!!)
-        val activity = TestServer.launch()
+        val activity = app.launch()
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_main })
     }
 }

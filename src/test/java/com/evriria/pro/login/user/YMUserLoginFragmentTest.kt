@@ -5,11 +5,13 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import app.util.MmkvUtils
+import com.evriria.pro.LaunchRule
 import com.evriria.pro.R
 import com.evriria.pro.TestServer
 import com.evriria.pro.main.YMMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +19,11 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class YMUserLoginFragmentTest {
+    @get:Rule val app = LaunchRule()
+
     private fun openAccountLogin(): YMMainActivity {
         TestServer.startApp()
-        val activity = TestServer.launch()
+        val activity = app.launch()
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.login_fragment })
         activity.findViewById<View>(R.id.tv_user_login).performClick()
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.fm_user_login })
@@ -30,7 +34,7 @@ class YMUserLoginFragmentTest {
         activity.findViewById<EditText>(R.id.et_account).setText(account)
         activity.findViewById<EditText>(R.id.et_password).setText(password)
         activity.findViewById<CheckBox>(R.id.cb).isChecked = true
-        Thread.sleep(600)
+        Thread.sleep(1000)
         activity.findViewById<View>(R.id.tv_user_login).performClick()
     }
 

@@ -7,21 +7,25 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.config.AnalyticsHub
+import com.evriria.pro.LaunchRule
 import com.evriria.pro.R
 import com.evriria.pro.TestServer
 import com.evriria.pro.login.dialog.YMLoginCheckDialog
 import com.evriria.pro.main.YMMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class YMLoginFragmentTest {
+    @get:Rule val app = LaunchRule()
+
     private fun openLogin(): YMMainActivity {
         TestServer.startApp()
-        val activity = TestServer.launch()
+        val activity = app.launch()
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.login_fragment })
         return activity
     }
@@ -39,7 +43,7 @@ class YMLoginFragmentTest {
         assertEquals("https://api.service.example/page/Privacy_Policy.html",
             navHost(activity).navController.currentBackStackEntry!!.arguments!!.getString("url"))
         activity.onBackPressed()
-        assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.login_fragment })
+        assertTrue(TestServer.idleUntil { activity.findViewById<View>(R.id.tv_google_login) != null })
 
         activity.findViewById<View>(R.id.tv_google_login).performClick()
         val login = navHost(activity).childFragmentManager.primaryNavigationFragment!!

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.session.SocketManager
 import app.util.MmkvUtils
 import ads.manager.UserSession
+import com.evriria.pro.LaunchRule
 import com.evriria.pro.R
 import com.evriria.pro.TestServer
 import com.evriria.pro.home.fragment.YMHomeFragment
@@ -20,17 +21,20 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class YMMainActivityTest {
+    @get:Rule val app = LaunchRule()
+
     /** Signs in with Google from the login screen, as a new user does. */
     private fun signIn(before: () -> Unit = {}): YMMainActivity {
         TestServer.startApp()
         before()
-        val activity = TestServer.launch()
+        val activity = app.launch()
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.login_fragment })
         activity.findViewById<CheckBox>(R.id.cb).isChecked = true
         activity.findViewById<View>(R.id.tv_google_login).performClick()
@@ -50,11 +54,10 @@ class YMMainActivityTest {
     // also when an earlier audit login left the flag set.
     @Test
     fun loginConnectsSocketAndFetchesUser() {
-        val activity = signIn { MmkvUtils.putBoolean(true, "key_is_create") }
+        signIn { MmkvUtils.putBoolean(true, "key_is_create") }
         assertFalse(MmkvUtils.getBoolean("key_is_create"))
         assertTrue(TestServer.idleUntil { SocketManager.isOpen() && UserSession.getUserInfo() != null })
         assertEquals(MmkvUtils.getString("key_user_id"), UserSession.getUserInfo()!!.userId)
-        activity.finish()
     }
 
     // J07: a logout frame (other device) brings the user back to login with its tip.
@@ -73,7 +76,7 @@ class YMMainActivityTest {
     fun lostTokenReturnsToLogin() {
         TestServer.startApp()
         MmkvUtils.putString("unknown-token", "key_authorization")
-        val activity = TestServer.launch()
+        val activity = app.launch()
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.login_fragment && logoutTip(activity) != null })
         assertEquals(activity.getString(R.string.token_expired), logoutTip(activity))
     }
