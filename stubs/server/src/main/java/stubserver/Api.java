@@ -670,7 +670,7 @@ class Api {
                 List<JsonObject> list = new ArrayList<>();
                 for (Map.Entry<String, Long> e : blacks.getOrDefault(uid, new LinkedHashMap<>()).entrySet()) {
                     JsonObject x = person(e.getKey());
-                    list.add(0, o("id", list.size() + 1, "areaCode", n(x, "areaCode", 0), "gender", n(x, "gender", 0), "nickname", s(x, "nickname"),
+                    list.add(0, o("areaCode", n(x, "areaCode", 0), "gender", n(x, "gender", 0), "nickname", s(x, "nickname"),
                             "portrait", s(x, "portrait"), "updatedAt", e.getValue(), "userId", e.getKey(), "username", s(x, "username")));
                 }
                 return paged(list, p);

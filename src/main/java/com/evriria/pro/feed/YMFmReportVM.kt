@@ -40,6 +40,8 @@ class YMFmReportVM : YMBaseViewModel() {
             setRequestBlock {
                 ApiClient.getService().pullBlack(userId)
             }
+            // A block that went through lets the report dialog drop the chat session
+            setOnResult { toCreateBack.postValue(it) }
             // Tell the block list screens to refresh, then leave this page
             setOnLoading {
                 LiveEventBus.get("key_refresh_black", Int::class.java).post(1)

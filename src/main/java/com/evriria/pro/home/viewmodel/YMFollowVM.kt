@@ -40,7 +40,8 @@ class YMFollowVM : YMBaseViewModel() {
                 )
             }
             onResult {
-                followList.value = it
+                // A further page is added below the hosts already shown
+                followList.value = if (isRefresh) it else followList.value.orEmpty() + it
             }
             onPage {
                 pageInfo.value = it

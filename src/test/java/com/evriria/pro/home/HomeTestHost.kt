@@ -9,6 +9,13 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.evriria.pro.data.LAUserListBean
+import com.evriria.pro.main.YMMainActivity
+import org.junit.Assert.assertTrue
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -48,12 +55,36 @@ class HomeTestHost : AppCompatActivity() {
         var start: Class<out Fragment>? = null
         var startArgs: Bundle? = null
 
-        fun launch(screen: Class<out Fragment>, args: Bundle? = null): HomeTestHost {
+        fun login() {
             TestServer.startApp()
             runBlocking {
                 val info = ApiClient.service.testLogin(ArrayMap<String, Any>().apply { put("username", "demo"); put("password", "demo123") }).data!!
                 UserSession.saveLoginInfo(info)
             }
+        }
+
+        /** Logged in, the app's own start: the main page with its home tab. */
+        fun signIn(): YMMainActivity {
+            login()
+            return TestServer.launch().also { a -> assertTrue(TestServer.idleUntil { TestServer.destination(a) == R.id.fragment_main }) }
+        }
+
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+        inline fun <reified T : Fragment> find(a: FragmentActivity): T =
+            TestServer.idleUntil { all(a.supportFragmentManager).any { it is T && it.view != null } }.let { all(a.supportFragmentManager).last { it is T } as T }
+
+        /** Taps the row of the first user that pick matches, as a finger would. */
+        fun tap(rv: RecyclerView, pick: (LAUserListBean) -> Boolean) {
+            @Suppress("UNCHECKED_CAST")
+            val i = (rv.adapter as ListAdapter<LAUserListBean, *>).currentList.indexOfFirst(pick)
+            rv.scrollToPosition(i)
+            idle(300)
+            rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        }
+
+        fun launch(screen: Class<out Fragment>, args: Bundle? = null): HomeTestHost {
+            login()
             start = screen
             startArgs = args
             return Robolectric.buildActivity(HomeTestHost::class.java).setup().get().also { idle() }
