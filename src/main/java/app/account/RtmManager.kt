@@ -182,7 +182,7 @@ class RtmManager {
                                             MessageSender.deliverIncoming(baseMessageBean, ymMessageTextBean?.text ?: "")
                                         }
 
-                                        15, 13, 20, 12, 21, 11 -> {
+                                        15, 13, 20, 12, 14, 21, 11 -> {
                                             MessageSender.deliverIncoming(baseMessageBean, MessageSender.getTypeLabel(baseMessageBean.type))
                                         }
 

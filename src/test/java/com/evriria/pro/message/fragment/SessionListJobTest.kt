@@ -2,35 +2,25 @@ package com.evriria.pro.message.fragment
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import app.billing.signInDemo
 import app.billing.waitFor
-import app.data.store.openEmptyBoxStore
 import app.message.objectbox.MessageRepository
 import app.util.MmkvUtils
 import com.evriria.pro.R
 import com.evriria.pro.TestServer
-import com.evriria.pro.main.YMMainActivity
+import com.evriria.pro.message.launchSignedIn
+import com.evriria.pro.message.shows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SessionListJobTest {
 
-    private fun shows(text: String, v: View): Boolean =
-        (v.isShown && v is TextView && v.text.contains(text)) ||
-            (v is ViewGroup && (0 until v.childCount).any { shows(text, v.getChildAt(it)) })
-
     // J20: a host's message makes a session with an unread count on the message tab; "delete all"
     // in the more dialog, once confirmed, empties the list.
     @Test
     fun incomingMessageMakesSessionAndDeleteAllClears() {
-        TestServer.startApp()
-        openEmptyBoxStore()
-        signInDemo()
-        val activity = Robolectric.buildActivity(YMMainActivity::class.java).setup().get()
+        val activity = launchSignedIn()
         waitFor("the tabs") { activity.findViewById<View>(R.id.message_session_fragment) != null }
         TestServer.admin("message", """{"from":"100002","to":"${MmkvUtils.getString("key_user_id")}","text":"are you there"}""")
         waitFor("the unread message") { MessageRepository.getTotalUnreadCount() == 1L }

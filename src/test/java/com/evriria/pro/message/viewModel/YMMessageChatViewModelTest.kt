@@ -1,6 +1,6 @@
 package com.evriria.pro.message.viewModel
 
-import app.billing.serverDiamonds
+import org.json.JSONObject
 import app.billing.signInDemo
 import app.billing.waitFor
 import app.callback.MessageSender
@@ -16,6 +16,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class YMMessageChatViewModelTest {
 
+    /** What the user has spent in all, as the server counts it (a level reward may credit diamonds meanwhile). */
+    private fun spent(userId: String): Int = JSONObject(TestServer.admin("state", """{"userId":"$userId"}"""))
+        .getJSONObject("data").getJSONObject("user").getJSONObject("userBalance").optInt("expLevel")
+
     // J25: a gift the balance covers is charged and marked sent; one it does not cover fails and
     // asks for the recharge prompt; resending a failed gift sends it again under the same message.
     @Test
@@ -25,11 +29,11 @@ class YMMessageChatViewModelTest {
         val me = signInDemo()
         MessageSender.refreshCurrentUser()
         val vm = YMMessageChatViewModel().apply { userId = "100001" }
-        val before = serverDiamonds(me)
+        val before = spent(me)
 
         vm.sendGift("100001", YMGiftBean(name = "Rose", diamonds = 10, gid = "1", quantity = 2))
         waitFor("the rose sent") { MessageRepository.listChats("100001", 0).singleOrNull()?.sendState == 2 }
-        assertEquals(before - 20, serverDiamonds(me))
+        assertEquals(before + 20, spent(me))
 
         var prompted = 0
         vm.showRecharge.observeForever { prompted++ }

@@ -3,20 +3,26 @@ package com.evriria.pro.message.fragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import app.billing.signInDemo
 import app.billing.waitFor
-import app.data.store.openEmptyBoxStore
 import app.message.objectbox.MessageRepository
 import app.navigation.NavHelper
 import com.evriria.pro.R
 import com.evriria.pro.TestServer
 import com.evriria.pro.main.YMMainActivity
+import com.evriria.pro.message.launchSignedIn
+import com.evriria.pro.message.shows
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import android.net.Uri
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import java.io.File
+import com.evriria.pro.message.audio.YMAudioFragment
+import com.evriria.pro.videochat.activity.YMVideoCallActivity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The chat screen as the user reaches it: signed in, the app started, the chat with a host opened. */
@@ -26,22 +32,16 @@ class ChatJobsTest {
 
     @Before
     fun setUp() {
-        TestServer.startApp()
-        openEmptyBoxStore()
-        signInDemo()
-        activity = Robolectric.buildActivity(YMMainActivity::class.java).setup().get()
-        waitFor("the main screen") { activity.findViewById<View>(R.id.fcv_host) != null }
+        activity = launchSignedIn()
     }
 
     private fun openChat(uid: String) {
         NavHelper.navigateActivityWithArgs(activity, R.id.ymMessageChatFragment,
             YMMessageChatFragmentArgs.Builder().setUid(uid).build().toBundle())
-        waitFor("the chat") { activity.findViewById<View>(R.id.recyclerView) != null }
+        waitFor("the chat") { TestServer.destination(activity) == R.id.message_chat_fragment && chat().isResumed }
     }
 
-    private fun shows(text: String, v: View = activity.window.decorView): Boolean =
-        (v.isShown && v is TextView && v.text.contains(text)) ||
-            (v is ViewGroup && (0 until v.childCount).any { shows(text, v.getChildAt(it)) })
+    private fun shows(text: String): Boolean = shows(text, activity.window.decorView)
 
     private fun chat(): YMMessageChatFragment =
         (activity.supportFragmentManager.findFragmentById(R.id.fcv_host) as androidx.navigation.fragment.NavHostFragment)
@@ -72,12 +72,48 @@ class ChatJobsTest {
         openChat("100001")
         TestServer.admin("message", """{"from":"100001","to":"${app.util.MmkvUtils.getString("key_user_id")}","text":"to be cleared"}""")
         waitFor("the message") { shows("to be cleared") }
-        chat().binding.moreButton.performClick()
+        chat().requireView().findViewById<View>(R.id.iv_more).performClick()
         waitFor("the more menu") { chat().childFragmentManager.fragments.any { it is YMMessageChatMoreDialogFragment } }
         val more = chat().childFragmentManager.fragments.filterIsInstance<YMMessageChatMoreDialogFragment>().first()
         (more.requireView() as ViewGroup).getChildAt(1).performClick() // "clear history"
         waitFor("the confirmation") { more.childFragmentManager.fragments.isNotEmpty() }
         more.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.tv_yes).performClick()
         waitFor("the empty chat") { !shows("to be cleared") && MessageRepository.listSessions().none { it.uid == "100001" } }
+    }
+
+    // J23: an image chosen in the system picker is compressed, uploaded and sent as an image message.
+    @Test
+    fun pickedImageIsUploadedAndSent() {
+        openChat("100002")
+        val jpg = File(activity.filesDir, "pick.jpg")
+        jpg.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        chat().binding.ivImage.performClick()
+        waitFor("the picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpg)))
+        waitFor("the image on the server") { TestServer.admin("inbox", """{"to":"100002"}""").contains("imageUrl") }
+        waitFor("the sent image") { MessageRepository.listChats("100002", 0).any { it.type == 13 && it.sendState == 2 } }
+    }
+
+    // J24: a take as the recorder hands it on (Robolectric's MediaRecorder writes no file) is uploaded
+    // and sent as a voice message; a host's voice message (type 14) arrives and is stored.
+    @Test
+    fun voiceIsSentAndHostVoiceArrives() {
+        openChat("100001")
+        chat().binding.ivVoice.performClick()
+        val audio = { chat().childFragmentManager.fragments.filterIsInstance<YMAudioFragment>().firstOrNull { it.listener != null } }
+        waitFor("the voice page") { audio() != null }
+        val take = File(activity.filesDir, "take.mp3").apply { writeBytes(ByteArray(64)) }
+        audio()!!.listener!!(Uri.fromFile(take), 3)
+        waitFor("the voice on the server") { TestServer.admin("inbox", """{"to":"100001"}""").contains("voiceUrl") }
+        TestServer.admin("message", """{"from":"100001","to":"${app.util.MmkvUtils.getString("key_user_id")}","type":14,"content":{"voiceUrl":"${TestServer.url}files/a.mp3","duration":4}}""")
+        waitFor("the host's voice") { MessageRepository.listChats("100001", 0).any { !it.isSend && it.type == 14 } }
+    }
+
+    // J26: the video button starts a call to the chat's partner.
+    @Test
+    fun videoButtonStartsCall() {
+        openChat("100001")
+        chat().binding.ivVideo.performClick()
+        waitFor("the call screen") { shadowOf(activity).peekNextStartedActivity()?.component?.className == YMVideoCallActivity::class.java.name }
     }
 }

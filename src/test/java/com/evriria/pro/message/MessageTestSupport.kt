@@ -1,0 +1,28 @@
+package com.evriria.pro.message
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.billing.signInDemo
+import app.callback.MessageSender
+import app.data.store.openEmptyBoxStore
+import com.evriria.pro.R
+import com.evriria.pro.TestServer
+import com.evriria.pro.main.YMMainActivity
+import org.junit.Assert.assertTrue
+
+/** The app started as a user who signed in earlier finds it: past the splash, on the main screen. */
+fun launchSignedIn(): YMMainActivity {
+    TestServer.startApp()
+    openEmptyBoxStore()
+    signInDemo()
+    MessageSender.refreshCurrentUser()
+    val activity = TestServer.launch()
+    assertTrue("the main screen", TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_main })
+    return activity
+}
+
+/** Whether a shown text view under v holds text. */
+fun shows(text: String, v: View): Boolean =
+    (v.isShown && v is TextView && v.text.contains(text)) ||
+        (v is ViewGroup && (0 until v.childCount).any { shows(text, v.getChildAt(it)) })
