@@ -6,7 +6,7 @@ internal class CountdownStartHandler(
     private val vm: YMFmVideoChatVM,
     private val seconds: Int
 ) :
-    suspend FlowCollector<Int>.() -> Unit {
+    suspend (FlowCollector<Int>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Int>) {
         vm.launch = true
         vm.showTimeToCharge.postValue(vm.showView.value)

@@ -3,7 +3,7 @@ package com.evriria.pro.videochat.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CountdownStopHandler(private val vm: YMFmVideoChatVM) :
-    suspend FlowCollector<Int>.(Throwable?) -> Unit {
+    suspend (FlowCollector<Int>, Throwable?) -> Unit {
     /**
      * Hides both views and clears launch whatever the cause, null included.
      */

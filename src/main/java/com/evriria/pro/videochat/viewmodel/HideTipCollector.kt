@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class HideTipCollector(private val vm: YMFmVideoChatVM) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The value is not read; even null hides the tip.
-        vm.isShowTip().postValue(false)
+        vm.isShowTip.postValue(false)
     }
 }

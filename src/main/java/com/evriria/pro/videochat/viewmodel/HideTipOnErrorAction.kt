@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class HideTipOnErrorAction(private val vm: YMFmVideoChatVM) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, cause: Throwable?) {
         // cause is not read, so the tip is hidden whether or not it is null.
-        vm.isShowTip().postValue(false)
+        vm.isShowTip.postValue(false)
     }
 }

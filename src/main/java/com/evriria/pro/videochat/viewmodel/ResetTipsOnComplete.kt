@@ -3,7 +3,7 @@ package com.evriria.pro.videochat.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResetTipsOnComplete(private val vm: YMFmVideoChatVM) :
-    suspend FlowCollector<Int>.() -> Unit {
+    suspend (FlowCollector<Int>) -> Unit {
     /**
      * Clears both tips once the flow ends; no cause is involved.
      */

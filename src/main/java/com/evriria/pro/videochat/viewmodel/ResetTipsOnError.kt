@@ -3,7 +3,7 @@ package com.evriria.pro.videochat.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResetTipsOnError(private val vm: YMFmVideoChatVM) :
-    suspend FlowCollector<Int>.(Throwable?) -> Unit {
+    suspend (FlowCollector<Int>, Throwable?) -> Unit {
     /**
      * Clears both tips whatever the cause, a null cause included.
      */

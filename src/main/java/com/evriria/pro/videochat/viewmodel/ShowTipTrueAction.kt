@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ShowTipTrueAction(private val vm: YMFmVideoChatVM) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // postValue lets this run off the main thread; the collector is not used.
-        vm.isShowTip().postValue(true)
+        vm.isShowTip.postValue(true)
     }
 }
