@@ -213,9 +213,10 @@ object NavHelper {
     fun navigateToWeb(ac: FragmentActivity, args: Bundle) = navigateSafeFromActivity(ac, R.id.web_fragment, args)
     fun navigateActivityWithArgs(ac: FragmentActivity, args: Bundle) = navigateToWeb(ac, args)
     fun navigateActivityWithArgsA(ac: FragmentActivity, args: Bundle) = navigateToWeb(ac, args)
-    fun navigateActivityWithArgsB(ac: FragmentActivity, args: Bundle) = navigateToWeb(ac, args)
+    // The grade page, its url in YMWebFragmentArgs, opens in YMWebFragment2 (its script bridge serves that page)
+    fun navigateActivityWithArgsB(ac: FragmentActivity, args: Bundle) = navigateNextActionWithArgs(ac, args)
     fun navigateViewWithArgs(v: View, args: Bundle) = navigateSafeFromView(v, R.id.web_fragment, args)
-    fun navigateViewWithArgsB(v: View, args: Bundle) = navigateViewWithArgs(v, args)
+    fun navigateViewWithArgsB(v: View, args: Bundle) = navigateNextActionWithArgs(v, args)
 
     fun navigateOnLogout(ac: FragmentActivity) = navigateActionJ(ac)
     fun navigateLogoutWithArgs(ac: FragmentActivity, logoutType: Int) = navigateActionJ(ac, logoutType)

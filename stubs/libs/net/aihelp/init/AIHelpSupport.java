@@ -27,6 +27,8 @@ public final class AIHelpSupport {
     }
 
     public static void updateUserInfo(UserConfig config) {
+        Log.w(TAG, "help desk not reachable: profile " + config.userId + " (" + config.userName + ") tags " + config.userTags
+                + " data " + config.customData + " not sent");
     }
 
     public static void showAllFAQSections(FaqConfig config) {
