@@ -9,7 +9,6 @@ import com.evriria.pro.data.LALoginInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.evriria.pro.TestServer
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -39,13 +39,10 @@ class RequestErrorCodeTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
+            // The run's one server stand-in: ApiClient's service keeps the first base URL it is built with.
+            server = TestServer.server
             base = "http://127.0.0.1:${server.port()}/"
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     // Of the start's initializers, the request path needs MMKV alone (token and server-time offset).
