@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import ads.manager.UserSession
 import app.net.ApiClient
+import app.util.lastClickTime
 import com.evriria.pro.R
 import com.evriria.pro.TestServer
 import com.evriria.pro.main.YMMainActivity
@@ -24,6 +25,7 @@ object MineTestHost {
 
     fun openMine(): YMMainActivity {
         TestServer.startApp()
+        lastClickTime = 0L // as in a new process: no click guard time left over from an earlier test
         username = "u${System.nanoTime()}"
         runBlocking {
             val form = ArrayMap<String, Any>().apply { put("username", username); put("password", "secret1") }
@@ -31,7 +33,7 @@ object MineTestHost {
             UserSession.saveLoginInfo(ApiClient.service.testLogin(form).data!!)
         }
         val activity = TestServer.launch()
-        assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_main })
+        assertTrue("at ${TestServer.destination(activity)?.let { activity.resources.getResourceEntryName(it) }}", TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_main })
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.fragment_presonal_center
         assertTrue(TestServer.idleUntil { mine(activity)?.view?.let { texts(it).contains(username) } == true })
         return activity

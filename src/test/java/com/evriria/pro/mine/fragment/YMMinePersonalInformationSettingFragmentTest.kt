@@ -51,10 +51,12 @@ class YMMinePersonalInformationSettingFragmentTest {
         type("Likes jazz")
         assertTrue(TestServer.idleUntil { MineTestHost.serverUser()["intro"].asString == "Likes jazz" })
 
+        TestServer.idleUntil(1100) { false } // taps on gender closer than a second apart are dropped
         page.binding.vGender.performClick()
         assertTrue(TestServer.idleUntil { page.childFragmentManager.fragments.any { it is YMSexDialog && it.view != null } })
         page.childFragmentManager.fragments.first { it is YMSexDialog }.requireView().findViewById<View>(R.id.female).performClick()
         assertTrue(TestServer.idleUntil { MineTestHost.serverUser()["gender"].asString == "2" })
+        TestServer.idleUntil(1100) { false }
         page.binding.vGender.performClick()
         TestServer.idleUntil(1000) { false }
         assertTrue(page.childFragmentManager.fragments.none { it is YMSexDialog })

@@ -31,7 +31,7 @@ class YMMineSettingFragmentTest {
         val toggle = (page.binding.vNotDisturb.parent as ViewGroup).getChildAt(2)
         toggle.performClick()
         assertTrue(TestServer.idleUntil { MineTestHost.serverUser()["isDoNotDisturb"].asInt == 1 })
-        assertTrue(toggle.isSelected)
+        assertTrue(TestServer.idleUntil { toggle.isSelected })
         toggle.performClick()
         assertTrue(TestServer.idleUntil { MineTestHost.serverUser()["isDoNotDisturb"].asInt == 0 })
         page.binding.vLogout.performClick()
