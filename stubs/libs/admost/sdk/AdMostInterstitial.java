@@ -1,6 +1,7 @@
 /*
- * Stand-in for AdMost's full-screen ad (see admost.sdk.base.AdMost): a load is filled at once with
- * the placeholder ad, and show() plays it through: shown, completed (the reward), dismissed.
+ * Stand-in for AdMost's full-screen ad (see admost.sdk.base.AdMost): a load fails with no fill, or,
+ * when a test has stocked the stand-in, is filled at once with the placeholder ad, which show()
+ * plays through: shown, completed (the reward), dismissed.
  */
 package admost.sdk;
 
@@ -18,6 +19,10 @@ public class AdMostInterstitial {
     }
 
     public void refreshAd(boolean isAutoRefresh) {
+        if (!AdMost.fill) {
+            listener.onFail(AdMost.AD_ERROR_NO_FILL);
+            return;
+        }
         loaded = true;
         listener.onReady(AdMost.NETWORK, 0);
     }

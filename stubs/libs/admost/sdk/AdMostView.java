@@ -1,7 +1,7 @@
 /*
  * Stand-in for AdMost's native/banner ad view (see admost.sdk.base.AdMost): its view is a blank
- * container that the app places in its lists; a load is filled at once with it, and a tap on it is
- * reported as the ad's click.
+ * container that the app places in its lists; a load fails with no fill, or, when a test has stocked
+ * the stand-in, is filled at once with it, and a tap on it is reported as the ad's click.
  */
 package admost.sdk;
 
@@ -24,6 +24,10 @@ public class AdMostView {
     }
 
     public void forceRefresh() {
+        if (!AdMost.fill) {
+            listener.onFail(AdMost.AD_ERROR_NO_FILL);
+            return;
+        }
         listener.onReady(AdMost.NETWORK, 0, view);
     }
 

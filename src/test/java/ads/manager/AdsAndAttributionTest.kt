@@ -1,5 +1,12 @@
 package ads.manager
 
+import admost.sdk.base.AdMost
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 import androidx.collection.ArrayMap
 import app.net.ApiClient
 import app.referrer.ReferrerManager
@@ -25,6 +32,15 @@ class AdsAndAttributionTest {
         return activity
     }
 
+    private fun diamonds(): Int = JsonParser.parseString(TestServer.admin("state", "{\"username\":\"demo\"}"))
+        .asJsonObject["data"].asJsonObject["user"].asJsonObject["userBalance"].asJsonObject["remainDiamonds"].asInt
+
+    private fun find(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
     private fun uploads(kind: String) = TestServer.admin("inbox", "{}").split(kind).size - 1
 
     // J55: the main screen sends the install referrer and the attribution to the server; the
@@ -41,5 +57,28 @@ class AdsAndAttributionTest {
         var again: Boolean? = null
         ReferrerManager.fetch(RuntimeEnvironment.getApplication()) { again = it }
         assertFalse(again!!)
+    }
+
+    // J54: the spots come from the server; the message tab's free-coins row shows the reward ad,
+    // whose completion is reported to the server and credited.
+    @Test
+    fun rewardAdFromMessageTabIsCredited() {
+        TestServer.startApp()
+        AdMost.setFillForTests(true)
+        val activity = launchLoggedIn()
+        assertTrue(TestServer.idleUntil { AdMostManager.isRewardEnabled("reward_one_message_chat") })
+        val before = diamonds()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.message_session_fragment
+        val label = activity.getString(R.string.ym_message_free_coins)
+        assertTrue(TestServer.idleUntil { find(activity.window.decorView, label) != null })
+        // The first tap loads the ad, the next one shows it.
+        for (tap in 1..2) {
+            var row = find(activity.window.decorView, label)!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            row.performClick()
+            TestServer.idleUntil(1000) { false }
+        }
+        assertTrue(TestServer.idleUntil { diamonds() == before + 5 })
+        AdMost.setFillForTests(false)
     }
 }

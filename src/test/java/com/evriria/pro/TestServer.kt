@@ -3,12 +3,22 @@ package com.evriria.pro
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
+import app.util.lastClickTime
 import androidx.startup.InitializationProvider
 import app.config.ApiConfig
+import app.data.store.AiaInfoStore
+import app.data.store.BlackUserStore
+import app.data.store.BoxStoreHolder
+import app.data.store.GiftStore
+import app.data.store.OrderStore
+import app.data.store.ShieldStore
+import app.data.store.SimpleUserInfoStore
+import app.data.store.WordStore
 import com.evriria.pro.main.YMMainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.io.File
 import java.net.HttpURLConnection
@@ -25,6 +35,12 @@ object TestServer {
 
     /** Points the app at the server, then runs the start's initializers as the startup provider does. */
     fun startApp() {
+        // The activity an earlier test launched ends as its process would have (see LaunchRule).
+        runCatching { launched?.pause()?.stop()?.destroy() }
+        launched = null
+        lastClickTime = 0L
+        // ... and the server starts over from its seed, so no test sees another's users, balances or chats.
+        server.reset()
         // Each test starts as a fresh install: the stored values of an earlier test are dropped.
         File(RuntimeEnvironment.getApplication().filesDir, "mmkv").deleteRecursively()
         System.setProperty("stub.server.url", url)
@@ -34,6 +50,9 @@ object TestServer {
         // application would skip IInitializer; each test gets a new one, as a new process would.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.evriria.pro.androidx-startup")
+        // The store objects keep the database they first saw; in a new process that is this app's.
+        for (store in listOf(WordStore, GiftStore, ShieldStore, AiaInfoStore, SimpleUserInfoStore, OrderStore, BlackUserStore))
+            store.javaClass.getDeclaredField("boxStore").apply { isAccessible = true }.set(store, BoxStoreHolder.boxStore)
     }
 
     /** The server's admin API, through which a test acts as the other side (a host, the payment provider). */
@@ -47,7 +66,9 @@ object TestServer {
     }
 
     /** Starts the launcher activity as the system does; call startApp() first. */
-    fun launch(): YMMainActivity = Robolectric.buildActivity(YMMainActivity::class.java).setup().get()
+    fun launch(): YMMainActivity = Robolectric.buildActivity(YMMainActivity::class.java).setup().also { launched = it }.get()
+
+    private var launched: ActivityController<YMMainActivity>? = null
 
     /**
      * Runs the main looper while the server stand-in and the app's background threads answer, until
