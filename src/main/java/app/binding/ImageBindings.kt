@@ -131,7 +131,7 @@ fun ImageView.bindBlurImage(
 }
 
 @BindingAdapter("binding_url_message", "binding_uid")
-fun ImageView.bindMessageAvatar(url: String?, uid: String) {
+fun ImageView.bindMessageAvatar(url: String?, uid: String?) {
     // The two reserved uids show bundled icons and ignore url. Every other uid loads url with the
     // default avatar as placeholder.
     when (uid) {

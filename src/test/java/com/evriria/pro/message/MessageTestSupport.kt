@@ -3,6 +3,8 @@ package com.evriria.pro.message
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import ads.manager.UserSession
+import app.account.RtmManager
 import app.billing.signInDemo
 import app.callback.MessageSender
 import app.data.store.openEmptyBoxStore
@@ -17,8 +19,13 @@ fun launchSignedIn(): YMMainActivity {
     openEmptyBoxStore()
     signInDemo()
     MessageSender.refreshCurrentUser()
+    // A new process starts with no earlier click to debounce against and with RTM offline.
+    app.util.lastClickTime = 0L
+    RtmManager.getInstance().isOnline = false
     val activity = TestServer.launch()
-    assertTrue("the main screen", TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_main })
+    assertTrue("the main screen", TestServer.idleUntil {
+        TestServer.destination(activity) == R.id.fragment_main && UserSession.userInfo != null && RtmManager.getInstance().isOnline()
+    })
     return activity
 }
 

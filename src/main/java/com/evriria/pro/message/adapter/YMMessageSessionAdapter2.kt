@@ -11,7 +11,7 @@ import com.evriria.pro.databinding.YmMessageFragmentSessionListBinding
 import com.evriria.pro.message.objectbox.YMMessageSession
 import com.evriria.pro.message.viewModel.YMMessageSessionViewModel
 
-class YMMessageSessionAdapter2() : BindingVMAdapter<YMMessageSession, YmMessageFragmentSessionListBinding, YMMessageSessionViewModel>(R.layout.ym_message_fragment_session_list, null) {
+class YMMessageSessionAdapter2() : BindingVMAdapter<YMMessageSession, YmMessageFragmentSessionListBinding, YMMessageSessionViewModel>(R.layout.ym_message_item_session, null) {
         companion object {
             const val TYPE_0 = 0
             const val TYPE_1 = 1
@@ -60,7 +60,7 @@ class YMMessageSessionAdapter2() : BindingVMAdapter<YMMessageSession, YmMessageF
                 // The ad layout is cast to the same holder type as normal rows.
                 super.createBaseViewHolder(parent, R.layout.ym_message_fragment_session_list_ad) as BaseDataBindingHolder<YmMessageFragmentSessionListBinding>
             } else {
-                super.createBaseViewHolder(parent, R.layout.ym_message_fragment_session_list) as BaseDataBindingHolder<YmMessageFragmentSessionListBinding>
+                super.createBaseViewHolder(parent, R.layout.ym_message_item_session) as BaseDataBindingHolder<YmMessageFragmentSessionListBinding>
             }
         }
 

@@ -392,7 +392,7 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
             }
 
             imageSelect.observe(this@YMMessageChatFragment) {
-                selectImage()
+                this@YMMessageChatFragment.selectImage()
             }
 
             gotoDetails.observe(this@YMMessageChatFragment) {

@@ -6,6 +6,7 @@ import android.widget.EditText
 import app.billing.waitFor
 import app.message.objectbox.MessageRepository
 import app.navigation.NavHelper
+import org.robolectric.shadows.ShadowToast
 import com.evriria.pro.R
 import com.evriria.pro.TestServer
 import com.evriria.pro.main.YMMainActivity
@@ -14,6 +15,8 @@ import com.evriria.pro.message.shows
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -81,15 +84,30 @@ class ChatJobsTest {
         waitFor("the empty chat") { !shows("to be cleared") && MessageRepository.listSessions().none { it.uid == "100001" } }
     }
 
+    // J26: "block" in the more menu blocks the partner on the server and goes on to the report page.
+    @Test
+    fun moreMenuBlocksAndReports() {
+        openChat("100004")
+        chat().requireView().findViewById<View>(R.id.iv_more).performClick()
+        waitFor("the more menu") { chat().childFragmentManager.fragments.any { it is YMMessageChatMoreDialogFragment } }
+        val more = chat().childFragmentManager.fragments.filterIsInstance<YMMessageChatMoreDialogFragment>().first()
+        more.requireView().findViewById<View>(R.id.tv_black).performClick()
+        waitFor("the report page and the block") {
+            TestServer.destination(activity) == R.id.fm_feed && ShadowToast.showedToast(activity.getString(R.string.ym_dialog_add_success))
+        }
+    }
+
     // J23: an image chosen in the system picker is compressed, uploaded and sent as an image message.
     @Test
     fun pickedImageIsUploadedAndSent() {
         openChat("100002")
         val jpg = File(activity.filesDir, "pick.jpg")
         jpg.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the click debounce
         chat().binding.ivImage.performClick()
-        waitFor("the picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpg)))
+        var pick: Intent? = null
+        waitFor("the picker") { pick = shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.action == Intent.ACTION_GET_CONTENT } ?: pick; pick != null }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpg)))
         waitFor("the image on the server") { TestServer.admin("inbox", """{"to":"100002"}""").contains("imageUrl") }
         waitFor("the sent image") { MessageRepository.listChats("100002", 0).any { it.type == 13 && it.sendState == 2 } }
     }

@@ -9,6 +9,7 @@ import com.evriria.pro.R
 import com.evriria.pro.TestServer
 import com.evriria.pro.message.launchSignedIn
 import com.evriria.pro.message.shows
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,8 +23,9 @@ class SessionListJobTest {
     fun incomingMessageMakesSessionAndDeleteAllClears() {
         val activity = launchSignedIn()
         waitFor("the tabs") { activity.findViewById<View>(R.id.message_session_fragment) != null }
-        TestServer.admin("message", """{"from":"100002","to":"${MmkvUtils.getString("key_user_id")}","text":"are you there"}""")
-        waitFor("the unread message") { MessageRepository.getTotalUnreadCount() == 1L }
+        TestServer.admin("message", """{"from":"100003","to":"${MmkvUtils.getString("key_user_id")}","text":"are you there"}""")
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        waitFor("the unread badge") { nav.getBadge(R.id.message_session_fragment)?.let { it.isVisible && it.number == 1 } == true }
         activity.findViewById<View>(R.id.message_session_fragment).performClick()
         val root = activity.window.decorView
         waitFor("the session row") { shows("are you there", root) }

@@ -9,6 +9,7 @@ import app.message.objectbox.MessageRepository
 import com.evriria.pro.TestServer
 import com.evriria.pro.data.YMGiftBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,5 +46,23 @@ class YMMessageChatViewModelTest {
         vm.reSendGift(failed)
         waitFor("the resend refused again") { prompted == 2 }
         assertEquals(2, MessageRepository.listChats("100001", 0).size)
+    }
+
+    // J21: the chat's history pages from the store, 15 at a time with the older page in front; a
+    // short page ends the paging.
+    @Test
+    fun historyPagesFromTheStore() {
+        TestServer.startApp()
+        openEmptyBoxStore()
+        signInDemo()
+        MessageSender.refreshCurrentUser()
+        repeat(20) { MessageSender.sendTextFromUser("100003", "m$it"); Thread.sleep(2) }
+        val vm = YMMessageChatViewModel()
+        vm.getMessageList("100003", emptyList())
+        assertEquals(15, vm.liveList.value!!.size)
+        assertTrue(vm.isMoreMessage && vm.liveList.value!!.first().content.contains("m5"))
+        vm.getMessageList("100003", vm.liveList.value!!)
+        assertEquals(20, vm.liveList.value!!.size)
+        assertTrue(!vm.isMoreMessage && vm.liveList.value!!.first().content.contains("m0"))
     }
 }
