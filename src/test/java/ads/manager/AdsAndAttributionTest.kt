@@ -15,6 +15,7 @@ import com.evriria.pro.R
 import com.evriria.pro.TestServer
 import com.evriria.pro.main.YMMainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,14 +72,15 @@ class AdsAndAttributionTest {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.message_session_fragment
         val label = activity.getString(R.string.ym_message_free_coins)
         assertTrue(TestServer.idleUntil { find(activity.window.decorView, label) != null })
-        // The first tap loads the ad, the next one shows it.
+        // A tap shows the ad once it has loaded; until then it only loads it.
         for (tap in 1..2) {
+            if (diamonds() > before) break
             var row = find(activity.window.decorView, label)!!
             while (row.parent !is RecyclerView) row = row.parent as View
             row.performClick()
-            TestServer.idleUntil(1000) { false }
+            TestServer.idleUntil(2000) { diamonds() > before }
         }
-        assertTrue(TestServer.idleUntil { diamonds() == before + 5 })
+        assertEquals(before + 5, diamonds())
         AdMost.setFillForTests(false)
     }
 }
