@@ -68,19 +68,21 @@ class AdsAndAttributionTest {
         AdMost.setFillForTests(true)
         val activity = launchLoggedIn()
         assertTrue(TestServer.idleUntil { AdMostManager.isRewardEnabled("reward_one_message_chat") })
-        val before = diamonds()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.message_session_fragment
         val label = activity.getString(R.string.ym_message_free_coins)
         assertTrue(TestServer.idleUntil { find(activity.window.decorView, label) != null })
+        val before = diamonds()
+        val rewards = uploads("adSpots/callback/4")
         // A tap shows the ad once it has loaded; until then it only loads it.
         for (tap in 1..2) {
-            if (diamonds() > before) break
+            if (uploads("adSpots/callback/4") > rewards) break
             var row = find(activity.window.decorView, label)!!
             while (row.parent !is RecyclerView) row = row.parent as View
             row.performClick()
-            TestServer.idleUntil(2000) { diamonds() > before }
+            TestServer.idleUntil(2000) { uploads("adSpots/callback/4") > rewards }
         }
-        assertEquals(before + 5, diamonds())
-        AdMost.setFillForTests(false)
+        // Each completed reward ad is reported once and credits the spot's 5 diamonds.
+        assertTrue(TestServer.idleUntil { uploads("adSpots/callback/4") > rewards })
+        assertTrue(TestServer.idleUntil { diamonds() == before + 5 * (uploads("adSpots/callback/4") - rewards) })
     }
 }

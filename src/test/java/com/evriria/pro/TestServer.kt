@@ -1,5 +1,6 @@
 package com.evriria.pro
 
+import admost.sdk.base.AdMost
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
@@ -41,6 +42,7 @@ object TestServer {
         lastClickTime = 0L
         // ... and the server starts over from its seed, so no test sees another's users, balances or chats.
         server.reset()
+        AdMost.setFillForTests(false)
         // Each test starts as a fresh install: the stored values of an earlier test are dropped.
         File(RuntimeEnvironment.getApplication().filesDir, "mmkv").deleteRecursively()
         System.setProperty("stub.server.url", url)
