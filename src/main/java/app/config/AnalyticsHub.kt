@@ -52,9 +52,9 @@ object AnalyticsHub {
             callback?.invoke(ArrayMap<String, Any?>().apply { put("id", id) })
         }
 
-        fun release() {
-            callback = null
-        }
+        // Keeps the callback for the next setCallback to replace: a login screen that a repeated kick
+        // replaces is destroyed after its successor has set its own callback.
+        fun release() {}
     }
 
     object EventLogger {

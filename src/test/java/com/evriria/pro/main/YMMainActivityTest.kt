@@ -79,6 +79,10 @@ class YMMainActivityTest {
         val activity = app.launch()
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.login_fragment && logoutTip(activity) != null })
         assertEquals(activity.getString(R.string.token_expired), logoutTip(activity))
+        // Each failed request kicked once; the last login screen still signs in.
+        activity.findViewById<CheckBox>(R.id.cb).isChecked = true
+        activity.findViewById<View>(R.id.tv_facebook_login).performClick()
+        assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_main })
     }
 
     // J09: the conduct warning comes first; closing it shows the new user's free call card.
