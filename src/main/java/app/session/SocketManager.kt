@@ -237,8 +237,10 @@ object SocketManager {
     }
 
     fun reconnectNow() {
+        // The socket to reopen is taken before closeSocket() clears it.
+        val socket = webSocket
         closeSocket()
-        webSocket?.let {
+        socket?.let {
             webSocket = okHttpClient?.newWebSocket(it.request(), socketListener)
         } ?: run { Logger.debug(" toReConnect   webSocketClient  null") }
     }

@@ -58,6 +58,10 @@ class YMMainActivityTest {
         assertFalse(MmkvUtils.getBoolean("key_is_create"))
         assertTrue(TestServer.idleUntil { SocketManager.isOpen() && UserSession.getUserInfo() != null })
         assertEquals(MmkvUtils.getString("key_user_id"), UserSession.getUserInfo()!!.userId)
+        // A dropped socket is reopened by the reconnect that its failure schedules.
+        SocketManager.reconnect()
+        assertFalse(SocketManager.isOpen())
+        assertTrue(TestServer.idleUntil { SocketManager.isOpen() })
     }
 
     // J07: a logout frame (other device) brings the user back to login with its tip.
