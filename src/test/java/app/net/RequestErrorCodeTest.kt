@@ -5,16 +5,15 @@ import androidx.collection.ArrayMap
 import app.config.ApiConfig
 import app.config.KickCode
 import app.util.MmkvUtils
+import com.evriria.pro.TestServer
 import com.evriria.pro.data.LALoginInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,19 +32,8 @@ import java.util.UUID
 class RequestErrorCodeTest {
 
     companion object {
-        private lateinit var server: StubServer
-        private lateinit var base: String
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            base = "http://127.0.0.1:${server.port()}/"
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        // The run's one server: the app builds its Retrofit once, at the first request of the run.
+        private val base get() = TestServer.url
     }
 
     // Of the start's initializers, the request path needs MMKV alone (token and server-time offset).
