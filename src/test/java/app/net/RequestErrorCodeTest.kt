@@ -5,6 +5,7 @@ import androidx.collection.ArrayMap
 import app.config.ApiConfig
 import app.config.KickCode
 import app.util.MmkvUtils
+import com.evriria.pro.TestServer
 import com.evriria.pro.data.LALoginInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
@@ -13,14 +14,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import com.evriria.pro.TestServer
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -33,16 +32,8 @@ import java.util.UUID
 class RequestErrorCodeTest {
 
     companion object {
-        private lateinit var server: StubServer
-        private lateinit var base: String
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            // The run's one server stand-in: ApiClient's service keeps the first base URL it is built with.
-            server = TestServer.server
-            base = "http://127.0.0.1:${server.port()}/"
-        }
+        // The run's one server: the app builds its Retrofit once, at the first request of the run.
+        private val base get() = TestServer.url
     }
 
     // Of the start's initializers, the request path needs MMKV alone (token and server-time offset).

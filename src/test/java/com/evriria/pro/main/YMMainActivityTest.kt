@@ -58,6 +58,10 @@ class YMMainActivityTest {
         assertFalse(MmkvUtils.getBoolean("key_is_create"))
         assertTrue(TestServer.idleUntil { SocketManager.isOpen() && UserSession.getUserInfo() != null })
         assertEquals(MmkvUtils.getString("key_user_id"), UserSession.getUserInfo()!!.userId)
+        // A dropped socket is reopened by the reconnect that its failure schedules.
+        SocketManager.reconnect()
+        assertFalse(SocketManager.isOpen())
+        assertTrue(TestServer.idleUntil { SocketManager.isOpen() })
     }
 
     // J07: a logout frame (other device) brings the user back to login with its tip.
@@ -79,6 +83,10 @@ class YMMainActivityTest {
         val activity = app.launch()
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.login_fragment && logoutTip(activity) != null })
         assertEquals(activity.getString(R.string.token_expired), logoutTip(activity))
+        // Each failed request kicked once; the last login screen still signs in.
+        activity.findViewById<CheckBox>(R.id.cb).isChecked = true
+        activity.findViewById<View>(R.id.tv_facebook_login).performClick()
+        assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_main })
     }
 
     // J09: the conduct warning comes first; closing it shows the new user's free call card.
