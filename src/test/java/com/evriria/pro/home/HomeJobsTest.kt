@@ -190,10 +190,10 @@ class HomeJobsTest {
             TestServer.admin("message", hi)
             HomeTestHost.idle(1500)
             assertFalse(chat())
-            // The lists leave her out from the next load on, as when the app is opened again.
-            a.finish()
-            val rv = hot(TestServer.launch()).binding.rvSmartRefresh
-            assertTrue(idleUntil { names(rv).let { "Anna" in it && "Bella" !in it } })
+            // Back on the home page, the list leaves her out.
+            a.onBackPressedDispatcher.onBackPressed()
+            assertTrue(idleUntil { HomeTestHost.all(a.supportFragmentManager).any {
+                it is YMHotFragment && it.view?.isShown == true && names(it.binding.rvSmartRefresh).let { n -> "Anna" in n && "Bella" !in n } } })
         } finally {
             runBlocking { if (ApiClient.service.pullBlack("100002").data != 0) ApiClient.service.pullBlack("100002") }
         }
