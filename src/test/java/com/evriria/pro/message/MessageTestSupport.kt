@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import ads.manager.UserSession
+import androidx.navigation.fragment.NavHostFragment
 import app.account.RtmManager
 import app.billing.signInDemo
 import app.callback.MessageSender
@@ -15,6 +16,8 @@ import org.junit.Assert.assertTrue
 
 /** The app started as a user who signed in earlier finds it: past the splash, on the main screen. */
 fun launchSignedIn(): YMMainActivity {
+    // An earlier test's app may still have requests under way: they end before the token changes.
+    TestServer.idleUntil(1500) { false }
     TestServer.startApp()
     openEmptyBoxStore()
     signInDemo()
@@ -23,9 +26,12 @@ fun launchSignedIn(): YMMainActivity {
     app.util.lastClickTime = 0L
     RtmManager.getInstance().isOnline = false
     val activity = TestServer.launch()
-    assertTrue("the main screen", TestServer.idleUntil {
-        TestServer.destination(activity) == R.id.fragment_main && UserSession.userInfo != null && RtmManager.getInstance().isOnline()
-    })
+    // The main screen, perhaps under a dialog it opened (a level-up after an earlier test's charges).
+    val nav = (activity.supportFragmentManager.findFragmentById(R.id.fcv_host) as NavHostFragment).navController
+    val ready = TestServer.idleUntil {
+        runCatching { nav.getBackStackEntry(R.id.fragment_main) }.isSuccess && UserSession.userInfo != null && RtmManager.getInstance().isOnline()
+    }
+    assertTrue("the main screen: ${TestServer.destination(activity)} ${UserSession.userInfo != null} ${RtmManager.getInstance().isOnline()}", ready)
     return activity
 }
 
