@@ -237,8 +237,10 @@ object SocketManager {
     }
 
     fun reconnectNow() {
+        // closeSocket() clears the socket, so its request is kept to reopen with.
+        val old = webSocket
         closeSocket()
-        webSocket?.let {
+        old?.let {
             webSocket = okHttpClient?.newWebSocket(it.request(), socketListener)
         } ?: run { Logger.debug(" toReConnect   webSocketClient  null") }
     }

@@ -43,7 +43,7 @@ class Api {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, LinkedHashMap<String, Long>> follows = new HashMap<>(), blacks = new HashMap<>();
     private final Map<String, List<JsonObject>> expenses = new HashMap<>(), offline = new HashMap<>();
-    private final Map<String, Call> calls = new HashMap<>();
+    private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> inbox = new ArrayList<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Ws> sockets = new HashMap<>(), rtm = new HashMap<>();

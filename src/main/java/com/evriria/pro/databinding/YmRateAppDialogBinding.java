@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.evriria.pro.rate.YMRateAppDialog;
 import com.evriria.pro.rate.YMRateAppVM;
 
 /**
@@ -21,6 +22,8 @@ public abstract class YmRateAppDialogBinding extends ViewDataBinding {
     public final RatingBar rate;
     @Bindable
     public YMRateAppVM mVm;
+    @Bindable
+    public YMRateAppDialog mHandler;
 
     public YmRateAppDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RatingBar rate) {
@@ -37,6 +40,9 @@ public abstract class YmRateAppDialogBinding extends ViewDataBinding {
     public YMRateAppVM getVm() {
         return mVm;
     }
+
+    /** The dialog whose close and confirm the two buttons call. */
+    public abstract void setHandler(@Nullable YMRateAppDialog handler);
 
     @NonNull
     public static YmRateAppDialogBinding inflate(@NonNull LayoutInflater inflater,

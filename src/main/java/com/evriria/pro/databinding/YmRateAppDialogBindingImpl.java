@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.evriria.pro.BR;
 
 /**
- * Binds ym_rate_app_dialog: slot 1 is the rating bar.
+ * Binds ym_rate_app_dialog: slot 1 is the rating bar, slots 2 and 3 the close and confirm buttons.
  */
-public class YmRateAppDialogBindingImpl extends YmRateAppDialogBinding {
+public class YmRateAppDialogBindingImpl extends YmRateAppDialogBinding implements app.ui.click.ItemClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,9 +24,16 @@ public class YmRateAppDialogBindingImpl extends YmRateAppDialogBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView2;
+    @NonNull
+    private final android.view.View mboundView3;
+    // listeners
+    private final android.view.View.OnClickListener mCallbackClose;
+    private final android.view.View.OnClickListener mCallbackConfirm;
 
     public YmRateAppDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private YmRateAppDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +42,13 @@ public class YmRateAppDialogBindingImpl extends YmRateAppDialogBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rate.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallbackClose = new app.ui.click.ItemClickListener(this, 1);
+        mCallbackConfirm = new app.ui.click.ItemClickListener(this, 2);
         invalidateAll();
     }
 
@@ -64,6 +77,9 @@ public class YmRateAppDialogBindingImpl extends YmRateAppDialogBinding {
         if (BR.vm == variableId) {
             setVm((com.evriria.pro.rate.YMRateAppVM) variable);
         }
+        else if (BR.handler == variableId) {
+            setHandler((com.evriria.pro.rate.YMRateAppDialog) variable);
+        }
         else {
             variableSet = false;
         }
@@ -82,16 +98,36 @@ public class YmRateAppDialogBindingImpl extends YmRateAppDialogBinding {
     }
 
     @Override
+    public void setHandler(@Nullable com.evriria.pro.rate.YMRateAppDialog Handler) {
+        // The handler is read when a button is tapped, so it needs no rebind.
+        this.mHandler = Handler;
+        notifyPropertyChanged(BR.handler);
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // Nothing to apply. Clearing the flags makes hasPendingBindings return false.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallbackClose);
+            this.mboundView3.setOnClickListener(mCallbackConfirm);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.evriria.pro.rate.YMRateAppDialog handler = mHandler;
+        if (handler == null) return;
+        if (sourceId == 1) handler.close(callbackArg_0);
+        else handler.confirm(callbackArg_0);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

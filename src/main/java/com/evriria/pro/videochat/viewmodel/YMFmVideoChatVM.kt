@@ -94,7 +94,8 @@ class YMFmVideoChatVM : YMBaseViewModel() {
     val isSendGift by lazy { MutableLiveData(false) }
 
     //去错误页面
-    val toErrorFinish by lazy { MutableLiveData(0) }
+    // No starting value: the screen ends the call on any value it sees.
+    val toErrorFinish by lazy { MutableLiveData<Int>() }
 
     //关注提示
     val followTip by lazy { MutableLiveData(false) }
