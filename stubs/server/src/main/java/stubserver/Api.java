@@ -418,9 +418,11 @@ class Api {
 
     // ---------------------------------------------------------------- calls
 
+    /** The user's newest call that is accepted or running. */
     private Call activeCall(String uid) {
-        for (Call c : calls.values()) if (c.userId.equals(uid) && (c.state == 2 || c.state == 3)) return c;
-        return null;
+        Call found = null;
+        for (Call c : calls.values()) if (c.userId.equals(uid) && (c.state == 2 || c.state == 3)) found = c;
+        return found;
     }
 
     private void rtcNotify(Call c, String uid, boolean on) {

@@ -308,7 +308,7 @@ class YMFmVideoChatVM : YMBaseViewModel() {
                 ApiClient.service.sendGift(map)
             }
             onResult {
-                showGIft.value = gift
+                showGIft.postValue(gift)
                 MessageRepository.updateSendState(msgUId, true)
                 MessageSender.sendAibGreeting(uid)
             }
@@ -316,7 +316,7 @@ class YMFmVideoChatVM : YMBaseViewModel() {
                 MessageRepository.updateSendState(msgUId, false)
             }
             onLoading {
-                isSend.value = true
+                isSend.postValue(true)
                 closeGiftTip()
             }
             onFinish {
