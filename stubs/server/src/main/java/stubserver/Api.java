@@ -43,7 +43,7 @@ class Api {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, LinkedHashMap<String, Long>> follows = new HashMap<>(), blacks = new HashMap<>();
     private final Map<String, List<JsonObject>> expenses = new HashMap<>(), offline = new HashMap<>();
-    private final Map<String, Call> calls = new HashMap<>();
+    private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> inbox = new ArrayList<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Ws> sockets = new HashMap<>(), rtm = new HashMap<>();
@@ -418,9 +418,11 @@ class Api {
 
     // ---------------------------------------------------------------- calls
 
+    /** The user's newest call that is accepted or running. */
     private Call activeCall(String uid) {
-        for (Call c : calls.values()) if (c.userId.equals(uid) && (c.state == 2 || c.state == 3)) return c;
-        return null;
+        Call found = null;
+        for (Call c : calls.values()) if (c.userId.equals(uid) && (c.state == 2 || c.state == 3)) found = c;
+        return found;
     }
 
     private void rtcNotify(Call c, String uid, boolean on) {

@@ -94,7 +94,8 @@ class YMFmVideoChatVM : YMBaseViewModel() {
     val isSendGift by lazy { MutableLiveData(false) }
 
     //去错误页面
-    val toErrorFinish by lazy { MutableLiveData(0) }
+    // No starting value: the screen ends the call on any value it sees.
+    val toErrorFinish by lazy { MutableLiveData<Int>() }
 
     //关注提示
     val followTip by lazy { MutableLiveData(false) }
@@ -307,7 +308,7 @@ class YMFmVideoChatVM : YMBaseViewModel() {
                 ApiClient.service.sendGift(map)
             }
             onResult {
-                showGIft.value = gift
+                showGIft.postValue(gift)
                 MessageRepository.updateSendState(msgUId, true)
                 MessageSender.sendAibGreeting(uid)
             }
@@ -315,7 +316,7 @@ class YMFmVideoChatVM : YMBaseViewModel() {
                 MessageRepository.updateSendState(msgUId, false)
             }
             onLoading {
-                isSend.value = true
+                isSend.postValue(true)
                 closeGiftTip()
             }
             onFinish {
