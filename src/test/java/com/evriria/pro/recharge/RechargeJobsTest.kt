@@ -5,118 +5,135 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.collection.ArrayMap
-import androidx.navigation.findNavController
 import ads.manager.UserSession
 import app.net.ApiClient
+import app.session.SocketManager
 import com.evriria.pro.R
+import com.google.android.material.tabs.TabLayout
 import com.evriria.pro.TestServer
 import com.evriria.pro.main.YMMainActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-// J36, J38, J40, J41 from the app's start: demo signed in, YMMainActivity opens the main screen, and the
-// recharge screens are reached the way the app reaches them, against the server stand-in.
+// J36, J38, J40, J41 from the app's start: a user signed in, YMMainActivity opens the main screen,
+// and the recharge screens are reached through the Mine tab, against the server stand-in.
 @RunWith(RobolectricTestRunner::class)
 class RechargeJobsTest {
 
     private lateinit var activity: YMMainActivity
     private lateinit var userId: String
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) =
+        assertTrue("timed out waiting for $what; shown: " + views().filterIsInstance<TextView>().map { it.text }, TestServer.idleUntil(done = done))
 
-    private fun views(v: View = activity.window.decorView): List<View> =
-        if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun tree(v: View): List<View> =
+        if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun shows(text: String) = views().any { it is TextView && it.text.toString() == text }
+    /** What shows on the screen: the activity and any dialogs over it. */
+    private fun views() = tree(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { tree(it.window!!.decorView) }
 
-    private fun tap(text: String) {
-        var v: View? = views().first { it is TextView && it.text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps the text's clickable view after a user's pause (the app refuses a second tap within a second). */
+    private fun tap(text: String) = tap(views().last { it is TextView && it.text.toString() == text })
+
+    private fun tap(view: View) {
+        TestServer.idleUntil(1000) { false }
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners() && v !is TabLayout.TabView) v = v.parent as? View
         v!!.performClick()
     }
 
+    private val timer = Regex("(\\d\\d:)?\\d\\d:\\d\\d")
+
     private fun serverState() = JSONObject(TestServer.admin("state", """{"userId":"$userId"}""")).getJSONObject("data")
 
-    /** Signs demo in as the login screen does (session saved), then starts the app: splash goes to main. */
+    /** Signs a new user in as the login screen does (session saved), then starts the app: splash goes to main. */
     private fun startSignedIn() {
         TestServer.startApp()
-        val map = ArrayMap<String, Any>().apply { put("username", "demo"); put("password", "demo123") }
+        SocketManager.closeSocket() // an earlier test's socket, signed in as its user
+                val map = ArrayMap<String, Any>().apply { put("username", "u" + UUID.randomUUID().toString().take(8)); put("password", "demo123") }
+        runBlocking { ApiClient.service.register(map) }
         val info = runBlocking { ApiClient.service.testLogin(map) }.data!!
         UserSession.saveLoginInfo(info)
         userId = info.user.userId
-        activity = Robolectric.buildActivity(YMMainActivity::class.java).setup().get()
-        waitFor("the main screen") { activity.findNavController(R.id.fcv_host).currentDestination?.id == R.id.fragment_main }
+        activity = TestServer.launch()
+        waitFor("the main screen") { TestServer.destination(activity) == R.id.fragment_main }
     }
 
+    /** Mine tab, then the diamonds card; the Google Play group opens first and is closed to reach the others. */
     private fun openRechargeCentre() {
-        activity.findNavController(R.id.fcv_host).navigate(R.id.actionA)
-        waitFor("the channels") { shows("Google Play") && shows("Card") }
+        activity.findViewById<View>(R.id.fragment_presonal_center).performClick()
+        waitFor("the mine tab") { views().any { it.id == R.id.card_diamonds } }
+        views().first { it.id == R.id.card_diamonds }.performClick()
+        waitFor("the channels") { "Google Play" in texts() && "1.99" in texts() }
+        tap("Google Play")
+        waitFor("the card channel") { "Card" in texts() }
+    }
+
+    private fun orderWithCard() {
+        openRechargeCentre()
+        tap("Card")
+        waitFor("the card products") { "1.99" in texts() }
+        tap("100")
+        var page: String? = null
+        waitFor("the web payment page") { page = page ?: shadowOf(activity).nextStartedActivity?.component?.className; page == SLWebActivity::class.java.name }
     }
 
     @Test
     fun j36RechargeCentreListsChannelsAndCreatesAnOrder() {
         startSignedIn()
-        openRechargeCentre()
-        tap("Card")
-        waitFor("the card products") { shows("1.99") }
-        tap("100")
-        waitFor("the web payment page") { shadowOf(activity).nextStartedActivity?.component?.className == SLWebActivity::class.java.name }
+        orderWithCard()
         val order = serverState().getJSONArray("orders").getJSONObject(0)
         assertEquals("Card", order.getString("channelName"))
+        assertEquals(110, order.getInt("diamonds"))
         assertEquals(0, order.getInt("orderStatus"))
     }
 
     @Test
     fun j38DiscountOfferOpensWithItsTimer() {
+        // A new user is below the call charge; the offer shows from the second main start on.
         startSignedIn()
-        // The second main start after the first one shows the offer (key_deposit_new_user set).
-        activity = Robolectric.buildActivity(YMMainActivity::class.java).setup().get()
-        waitFor("the discount offer") { shows("+300") }
-        val first = views().filterIsInstance<TextView>().first { it.text.contains(":") }.text.toString()
+        activity = TestServer.launch()
+        waitFor("the discount offer") { "+300" in texts() }
+        val first = texts().first { it.matches(timer) }
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        val later = views().filterIsInstance<TextView>().first { it.text.contains(":") }.text.toString()
-        assertTrue("$first then $later", first != later)
+        assertNotEquals(first, texts().first { it.matches(timer) })
     }
 
     @Test
     fun j40WebPaymentCompletedShowsTheResultAndBalance() {
         startSignedIn()
-        openRechargeCentre()
-        tap("Card")
-        waitFor("the card products") { shows("1.99") }
-        tap("100")
-        waitFor("the order") { serverState().getJSONArray("orders").length() == 1 }
+        orderWithCard()
         val orderNo = serverState().getJSONArray("orders").getJSONObject(0).getString("orderNo")
         TestServer.admin("pay", """{"orderNo":"$orderNo"}""")
-        waitFor("the order result") { activity.findNavController(R.id.fcv_host).currentDestination?.id == R.id.orderResultFragment }
-        assertTrue(shows(activity.getString(R.string.ym_order_result_success)))
+        waitFor("the order result") { TestServer.destination(activity) == R.id.orderResultFragment }
+        assertTrue(activity.getString(R.string.ym_order_result_success) in texts())
         assertEquals(1, serverState().getJSONArray("orders").getJSONObject(0).getInt("orderStatus"))
+        assertEquals(110, serverState().getJSONObject("user").getJSONObject("userBalance").getInt("remainDiamonds"))
     }
 
     @Test
     fun j41OrderAndExpenseHistoryWithOneOrder() {
         startSignedIn()
-        openRechargeCentre()
-        activity.findViewById<View>(R.id.iv_pay_records).performClick()
-        waitFor("the history") { activity.findNavController(R.id.fcv_host).currentDestination?.id == R.id.fragment_diamond_subsidiary }
-        tap(activity.getString(R.string.str_all_diamond))
+        orderWithCard()
+        tap(views().first { it.id == R.id.iv_pay_records })
+
+        waitFor("the history") { TestServer.destination(activity) == R.id.fragment_diamond_subsidiary }
+        tap(activity.getString(R.string.consume_detail))
+        val orderNo = serverState().getJSONArray("orders").getJSONObject(0).getString("orderNo")
         waitFor("the orders") { views().any { it.id == R.id.order_num_tv } }
-        views().first { it.id == R.id.order_num_tv }.let { (it.parent as View).performClick() }
-        waitFor("one order") { activity.findNavController(R.id.fcv_host).currentDestination?.id == R.id.fragment_order_deatil }
+        tap(views().first { it.id == R.id.order_num_tv })
+        waitFor("one order") { TestServer.destination(activity) == R.id.fragment_order_deatil && texts().any { orderNo in it } }
     }
 }

@@ -3,17 +3,17 @@ package com.evriria.pro.recharge.adapter
 import com.evriria.pro.R
 import com.evriria.pro.core.adapter.BaseBindingAdapter
 import com.evriria.pro.data.YMCommodities
-import com.evriria.pro.databinding.YmRechargeDialogFragmentBinding
+import com.evriria.pro.databinding.YmRechargeDialogItemBinding
 import com.evriria.pro.recharge.viewModel.YMRechargeDialogViewModel
 
 /**
- * Each commodity is bound to ym_recharge_dialog_fragment with YMRechargeDialogViewModel, using the
+ * Each commodity is bound to ym_recharge_dialog_item with YMRechargeDialogViewModel, using the
  * same ids as YMDiamondsAdapter.
  */
-class YMDiamondsDialogAdapter : BaseBindingAdapter<YMCommodities, YMRechargeDialogViewModel, YmRechargeDialogFragmentBinding>() {
+class YMDiamondsDialogAdapter : BaseBindingAdapter<YMCommodities, YMRechargeDialogViewModel, YmRechargeDialogItemBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.ym_recharge_dialog_fragment
+        return R.layout.ym_recharge_dialog_item
     }
 
     // data binding variable id of the item
