@@ -4,7 +4,9 @@ import org.json.JSONObject
 import app.billing.signInDemo
 import app.billing.waitFor
 import app.callback.MessageSender
+import app.data.store.SimpleUserInfoStore
 import app.data.store.openEmptyBoxStore
+import com.evriria.pro.core.objectbox.YMSimpleUserInfo
 import app.message.objectbox.MessageRepository
 import com.evriria.pro.TestServer
 import com.evriria.pro.data.YMGiftBean
@@ -56,6 +58,8 @@ class YMMessageChatViewModelTest {
         openEmptyBoxStore()
         signInDemo()
         MessageSender.refreshCurrentUser()
+        // The host's profile is stored, as opening the host's details leaves it, so each message is saved at once.
+        SimpleUserInfoStore.save(YMSimpleUserInfo().apply { userId = "100003"; nickname = "Cara" })
         repeat(20) { MessageSender.sendTextFromUser("100003", "m$it"); Thread.sleep(2) }
         val vm = YMMessageChatViewModel()
         vm.getMessageList("100003", emptyList())
