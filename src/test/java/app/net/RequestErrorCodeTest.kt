@@ -9,7 +9,6 @@ import com.evriria.pro.data.LALoginInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import com.evriria.pro.TestServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
@@ -39,13 +39,10 @@ class RequestErrorCodeTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            base = "http://127.0.0.1:${server.port()}/"
+            // The run's one server: the app builds its Retrofit once, against the first base URL.
+            server = TestServer.server
+            base = TestServer.url
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     // Of the start's initializers, the request path needs MMKV alone (token and server-time offset).

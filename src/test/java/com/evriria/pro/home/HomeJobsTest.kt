@@ -13,6 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.store.BlackUserStore
+import ads.manager.AdMostManager
 import app.message.objectbox.MessageRepository
 import app.util.MmkvUtils
 import app.net.ApiClient
@@ -69,13 +70,13 @@ class HomeJobsTest {
     fun hotListRefreshesLoadsMoreAndShowsAdRow() {
         val hot = hot(signIn())
         val rv = hot.binding.rvSmartRefresh
-        assertTrue(idleUntil { "Anna" in names(rv) })
-        assertEquals("11111", rows(rv).last().userId)
-        assertNotNull((rv.adapter as YMHomeHotAdapter).ad)
+        assertTrue(idleUntil { "Anna" in names(rv) && AdMostManager.isRewardEnabled("native_one_conversation") })
         assertTrue(idleUntil { hot.vm.bannerRecommendList.value?.map { it.nickname } == listOf("Anna", "Bella") })
         hot.vm.pageSize = 2
         pull(hot.binding.smartRefreshLayout, false)
         assertTrue(idleUntil { rows(rv).size == 3 })
+        assertEquals("11111", rows(rv).last().userId)
+        assertNotNull((rv.adapter as YMHomeHotAdapter).ad)
         pull(hot.binding.smartRefreshLayout, true)
         assertTrue(idleUntil { rows(rv).size == 5 })
         pull(hot.binding.smartRefreshLayout, true)
@@ -85,7 +86,7 @@ class HomeJobsTest {
     // J11: a free country filters the list; a gated one sends a low-level user to the level tip.
     @Test
     fun countryFilterIsLevelGated() {
-        val a = signIn()
+        val a = signIn(fresh = true)
         val hot = hot(a)
         assertTrue(idleUntil { "Chandra" in names(hot.binding.rvSmartRefresh) })
         fun pick(country: String) {
@@ -106,12 +107,9 @@ class HomeJobsTest {
     // J13: the followed hosts, page by page.
     @Test
     fun followsTabPagesThroughFollowedHosts() {
-        HomeTestHost.login()
         val ids = listOf("100001", "100002", "100003")
-        runBlocking { ids.forEach { ApiClient.service.follow(it) } }
         try {
-            val a = TestServer.launch()
-            assertTrue(idleUntil { destination(a) == R.id.fragment_main })
+            val a = signIn { runBlocking { ids.forEach { ApiClient.service.follow(it) } } }
             a.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
             val f = find<YMFollowFragment>(a)
             f.vm.pageSize = 2
@@ -178,6 +176,7 @@ class HomeJobsTest {
         try {
             TestServer.admin("message", hi)
             assertTrue("session", idleUntil { chat() })
+            HomeTestHost.idle(1100)
             d.binding.ivReport.performClick()
             (find<YMDetailDialog>(a).requireView() as ViewGroup).getChildAt(1).performClick()
             assertTrue(idleUntil { destination(a) == R.id.report_dialog })

@@ -25,6 +25,7 @@ import com.evriria.pro.R
 import com.evriria.pro.TestServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
@@ -55,18 +56,27 @@ class HomeTestHost : AppCompatActivity() {
         var start: Class<out Fragment>? = null
         var startArgs: Bundle? = null
 
-        fun login() {
+        /** Activities a test opened; the next test ends them, so the app's event bus drops their observers. */
+        private val opened = mutableListOf<ActivityController<*>>()
+
+        /** Logs in as demo, or as a new account whose level other tests' payments haven't raised. */
+        fun login(fresh: Boolean = false) {
+            opened.forEach { runCatching { it.pause().stop().destroy() } }
+            opened.clear()
             TestServer.startApp()
             runBlocking {
-                val info = ApiClient.service.testLogin(ArrayMap<String, Any>().apply { put("username", "demo"); put("password", "demo123") }).data!!
+                val account = ArrayMap<String, Any>().apply { put("username", if (fresh) "u${System.nanoTime() % 100000000}" else "demo"); put("password", if (fresh) "secret1" else "demo123") }
+                if (fresh) ApiClient.service.register(account)
+                val info = ApiClient.service.testLogin(account).data!!
                 UserSession.saveLoginInfo(info)
             }
         }
 
         /** Logged in, the app's own start: the main page with its home tab. */
-        fun signIn(): YMMainActivity {
-            login()
-            return TestServer.launch().also { a -> assertTrue(TestServer.idleUntil { TestServer.destination(a) == R.id.fragment_main }) }
+        fun signIn(fresh: Boolean = false, before: () -> Unit = {}): YMMainActivity {
+            login(fresh)
+            before()
+            return Robolectric.buildActivity(YMMainActivity::class.java).setup().also { opened += it }.get().also { a -> assertTrue(TestServer.idleUntil { TestServer.destination(a) == R.id.fragment_main }) }
         }
 
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -87,7 +97,7 @@ class HomeTestHost : AppCompatActivity() {
             login()
             start = screen
             startArgs = args
-            return Robolectric.buildActivity(HomeTestHost::class.java).setup().get().also { idle() }
+            return Robolectric.buildActivity(HomeTestHost::class.java).setup().also { opened += it }.get().also { idle() }
         }
 
         fun idle(millis: Long = 1500) {
