@@ -69,7 +69,8 @@ class MessageSenderTest {
         var prompted: String? = null
         LiveEventBus.get<String>("key_send_message_not_diamonds").observeForever { prompted = it }
         repeat(4) { MessageSender.sendTextMessage("100002", "hi $it") }
-        waitFor("the fourth refused") { stored("100002").count { it.sendState == 3 } == 1 }
+        waitFor("all four answered") { stored("100002").count { it.sendState >= 2 } == 4 }
+        assertEquals(1, stored("100002").count { it.sendState == 3 })
         assertEquals(3, stored("100002").count { it.sendState == 2 })
         assertEquals("100002", prompted)
         assertEquals(0, serverDiamonds(newUser))
