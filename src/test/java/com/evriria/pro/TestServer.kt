@@ -16,6 +16,7 @@ import app.data.store.ShieldStore
 import app.data.store.SimpleUserInfoStore
 import app.data.store.WordStore
 import com.evriria.pro.main.YMMainActivity
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +43,8 @@ object TestServer {
         lastClickTime = 0L
         // ... and the server starts over from its seed, so no test sees another's users, balances or chats.
         server.reset()
+        // The app-wide event bus forgets the earlier app's events and observers, sticky ones included.
+        (LiveEventBusCore.get().javaClass.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         AdMost.setFillForTests(false)
         // Each test starts as a fresh install: the stored values of an earlier test are dropped.
         File(RuntimeEnvironment.getApplication().filesDir, "mmkv").deleteRecursively()
