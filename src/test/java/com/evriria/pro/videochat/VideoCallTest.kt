@@ -2,7 +2,6 @@ package com.evriria.pro.videochat
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.navigation.NavHelper
@@ -23,29 +22,39 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class VideoCallTest {
 
-    private fun idleUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        return done()
+    /** The screens this test opened: a finished one is destroyed as the system would, all of them at the end. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<out AppCompatActivity>>()
+
+    private fun close(c: org.robolectric.android.controller.ActivityController<*>) {
+        runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() }
     }
+
+    private fun idleUntil(timeoutMs: Long = 15000, done: () -> Boolean) = TestServer.idleUntil(timeoutMs) {
+        screens.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach(::close)
+        done()
+    }
+
+    @org.junit.After
+    fun closeScreens() = screens.filter { !it.get().isDestroyed }.reversed().forEach(::close)
+
+    private fun <T : AppCompatActivity> open(c: org.robolectric.android.controller.ActivityController<T>): T = c.also { screens += it }.get()
 
     private fun state(username: String = "demo"): com.google.gson.JsonObject =
         JsonParser.parseString(TestServer.admin("state", """{"username":"$username"}""")).asJsonObject.getAsJsonObject("data")
 
-    private fun lastCall() = state().getAsJsonArray("calls").last().asJsonObject
+    private fun lastCall(username: String = "demo") = state(username).getAsJsonArray("calls").last().asJsonObject
 
     /** Logs in as the login screen's request does. */
-    private fun login(username: String, password: String) {
-        TestServer.startApp()
+    private fun login(username: String, password: String, start: Boolean = true) {
+        if (start) TestServer.startApp()
+        // A new process starts with no call and no RTM session: the last test's logout ends in the background.
+        app.call.CallSessionManager.setCallStatus(app.call.CallStatus.DEFAULT.type)
+        idleUntil(5000) { !app.account.RtmManager.getInstance().isOnline() }
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val params = androidx.collection.ArrayMap<String, Any>().apply { put("username", username); put("password", password) }
@@ -54,26 +63,45 @@ class VideoCallTest {
 
     /** Opens main as a logged-in user; main logs in to RTM and loads the user. */
     private fun loggedInMain(asDemo: Boolean = true): YMMainActivity {
-        if (asDemo) login("demo", "demo123")
+        if (asDemo) {
+            login("demo", "demo123")
+            // Earlier tests' calls and gifts are charged to the demo user: a completed payment keeps enough for the next ones.
+            if (state().getAsJsonObject("user").getAsJsonObject("userBalance").get("remainDiamonds").asInt < 200)
+                TestServer.admin("pay", """{"orderNo":"${app.billing.createServerOrder("diamonds_500", "1", 1)}"}""")
+        }
         // Not made visible: main's own lists are laid out by their own tests.
-        val main = Robolectric.buildActivity(YMMainActivity::class.java).create().start().postCreate(null).resume().get()
+        val main = open(Robolectric.buildActivity(YMMainActivity::class.java).create().start().postCreate(null).resume())
         assertTrue(idleUntil { app.account.RtmManager.getInstance().isOnline() && ads.manager.UserSession.userInfo != null })
         return main
     }
 
-    private fun shows(v: android.view.View, text: String): Boolean = v.isShown &&
-        ((v is android.widget.TextView && v.text.toString() == text) ||
-            (v is android.view.ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) }))
+    private fun hasText(v: android.view.View, text: String): Boolean = (v is android.widget.TextView && v.text.contains(text)) ||
+        (v is android.view.ViewGroup && (0 until v.childCount).any { hasText(v.getChildAt(it), text) })
 
     private fun <T : AppCompatActivity> next(from: FragmentActivity, cls: Class<T>): T {
         val intent: Intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return open(Robolectric.buildActivity(cls, intent).setup())
     }
 
     private fun shownTip(activity: FragmentActivity): String? =
         activity.supportFragmentManager.fragments.filterIsInstance<YMCallTipDialog>().lastOrNull()
             ?.binding?.tvContent?.text?.toString()
+
+    private fun confirmTip(activity: FragmentActivity) {
+        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is YMCallTipDialog } })
+        activity.supportFragmentManager.fragments.filterIsInstance<YMCallTipDialog>().last().binding.tvYes.performClick()
+    }
+
+    /** Main for a new user who never recharged; with spendCard, the new-user call card is spent: no card and no diamonds. */
+    private fun newUserMain(name: String, spendCard: Boolean = true): YMMainActivity {
+        TestServer.startApp()
+        val params = androidx.collection.ArrayMap<String, Any>().apply { put("username", name); put("password", "${name}123") }
+        kotlinx.coroutines.runBlocking { app.net.ApiClient.service.register(params) }
+        login(name, "${name}123", start = false)
+        if (spendCard) kotlinx.coroutines.runBlocking { app.net.ApiClient.service.postCallCard() }
+        return loggedInMain(asDemo = false)
+    }
 
     // J27: calling a host sends the invitation; the host accepts and the call screen opens.
     @Test
@@ -94,12 +122,7 @@ class VideoCallTest {
     // creates no call.
     @Test
     fun callOutWithoutBalanceOpensRecharge() {
-        TestServer.startApp()
-        val params = androidx.collection.ArrayMap<String, Any>().apply { put("username", "poor"); put("password", "poor123") }
-        kotlinx.coroutines.runBlocking { app.net.ApiClient.service.register(params) }
-        login("poor", "poor123")
-        kotlinx.coroutines.runBlocking { app.net.ApiClient.service.postCallCard() }
-        val main = loggedInMain(asDemo = false)
+        val main = newUserMain("poor")
         NavHelper.startVideoCall(main, "100001")
         val calling = next(main, YMVideoCallActivity::class.java)
         assertTrue(idleUntil { calling.supportFragmentManager.fragments.any { it.javaClass.simpleName.startsWith("YMRecharge") } })
@@ -143,7 +166,7 @@ class VideoCallTest {
         assertTrue(idleUntil { chat.vm.isConnecting.value == false })
         assertEquals(3, lastCall().get("state").asInt)
         chat.hangUp(chat.binding.root)
-        chat.supportFragmentManager.fragments.filterIsInstance<YMCallTipDialog>().last().binding.tvYes.performClick()
+        confirmTip(chat)
         assertTrue(idleUntil { shadowOf(chat).peekNextStartedActivity() != null })
         val count = next(chat, YMVideoCountActivity::class.java)
         assertTrue(idleUntil { count.binding.tvCountCallDiamond.text.isNotEmpty() })
@@ -155,7 +178,8 @@ class VideoCallTest {
         val mainFragment = main.supportFragmentManager.findFragmentById(R.id.fcv_host)!!.childFragmentManager.primaryNavigationFragment!!
         assertTrue(idleUntil { mainFragment.childFragmentManager.fragments.any { it is com.evriria.pro.rate.YMRateAppDialog } })
         val rate = mainFragment.childFragmentManager.fragments.filterIsInstance<com.evriria.pro.rate.YMRateAppDialog>().first()
-        rate.confirm(rate.binding.root)
+        // The dialog's last button confirms the rating.
+        (rate.binding.rate.parent as android.view.ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
         assertTrue(idleUntil { state().getAsJsonObject("user").get("ratedApp")?.asBoolean == true })
     }
 
@@ -168,8 +192,22 @@ class VideoCallTest {
         assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
         val called = next(main, YMVideoCalledActivity::class.java)
         called.hangUp(called.binding.root)
-        called.supportFragmentManager.fragments.filterIsInstance<YMCallTipDialog>().last().binding.tvYes.performClick()
+        confirmTip(called)
         assertTrue(idleUntil { called.isFinishing && lastCall().get("state").asInt == 4 })
+    }
+
+    // J28 (gate G3): answering with no call card and a balance under the host's charge refuses the
+    // call and opens recharge.
+    @Test
+    fun incomingCallWithoutBalanceOpensRecharge() {
+        val main = newUserMain("poorer")
+        TestServer.admin("invite", """{"from":"100001","to":"${app.util.MmkvUtils.getString("key_user_id")}"}""")
+        assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+        val called = next(main, YMVideoCalledActivity::class.java)
+        assertTrue(idleUntil { called.vm.userInfo.value != null && called.vm.anchorInfo.value != null })
+        called.binding.ivPinkUp.performClick()
+        assertTrue(idleUntil { called.supportFragmentManager.fragments.any { it.javaClass.simpleName.startsWith("YMRecharge") } })
+        assertTrue(idleUntil { lastCall("poorer").get("state").asInt == 4 })
     }
 
     // J32: a gift in the call is charged and shown.
@@ -181,8 +219,9 @@ class VideoCallTest {
         assertTrue(idleUntil { chat.vm.isConnecting.value == false })
         val before = state().getAsJsonObject("user").getAsJsonObject("userBalance").get("remainDiamonds").asInt
         val gift = chat.smallGift!!
+        idleUntil(1000) { false } // a second after the last tap, as a user would
         chat.toSendSmallGift(chat.binding.root)
-        assertTrue(idleUntil { lastCall().get("gifts").asInt == gift.diamonds })
+        assertTrue(idleUntil { lastCall().get("gifts").asInt == gift.diamonds && chat.vm.showGIft.value == gift })
         assertEquals(before - gift.diamonds, state().getAsJsonObject("user").getAsJsonObject("userBalance").get("remainDiamonds").asInt)
     }
 
@@ -192,6 +231,7 @@ class VideoCallTest {
         val main = loggedInMain()
         val (chat, _) = answeredCall(main)
         assertTrue(idleUntil { chat.vm.isConnecting.value == false })
+        idleUntil(2000) { false } // the server's own balance events of the call's start come first
         val uid = app.util.MmkvUtils.getString("key_user_id")
         val balance = """{\"depletionType\":1,\"diamonds\":10,\"callDuration\":30000,\"expLevel\":0}"""
         TestServer.admin("message", """{"from":"100001","to":"$uid","type":27,"content":{"optType":"balanceChanged","data":"$balance"}}""")
@@ -208,26 +248,51 @@ class VideoCallTest {
             .first { it.component?.className == com.evriria.pro.core.heart.YMHeartbeatService::class.java.name }
         app.session.SocketManager.closeSocket()
         assertTrue(!app.session.SocketManager.isOpen())
-        Robolectric.buildService(com.evriria.pro.core.heart.YMHeartbeatService::class.java, intent).create().startCommand(0, 1)
+        val service = Robolectric.buildService(com.evriria.pro.core.heart.YMHeartbeatService::class.java, intent).create().startCommand(0, 1)
         assertTrue(idleUntil { app.session.SocketManager.isOpen() })
+        service.destroy()
+    }
+
+    // J53: the reconnect that a dropped socket schedules opens a new socket on the same request,
+    // which the server's pushes reach.
+    @Test
+    fun reconnectReopensSocket() {
+        val main = loggedInMain()
+        assertTrue(idleUntil { app.session.SocketManager.isOpen() })
+        app.session.SocketManager.reconnectNow()
+        idleUntil(2000) { false }
+        assertTrue(idleUntil { app.session.SocketManager.isOpen() })
+        TestServer.admin("kick", """{"userId":"${app.util.MmkvUtils.getString("key_user_id")}","type":1}""")
+        assertTrue(idleUntil { TestServer.destination(main) == R.id.login_fragment })
     }
 
     // J52: a followed host coming online shows the pop-up over main.
     @Test
     fun followedHostOnlineShowsPopUp() {
-        val main = loggedInMain()
+        login("demo", "demo123")
+        // Gate G10: a user holding the new-user call card who never recharged gets no pop-ups.
+        kotlinx.coroutines.runBlocking { app.net.ApiClient.service.postCallCard() }
+        val main = loggedInMain(asDemo = false)
         kotlinx.coroutines.runBlocking { app.net.ApiClient.service.follow("100003") }
         assertTrue(idleUntil { app.session.SocketManager.isOpen() })
+        // The pop-up slides in and out at once when animations take no time, so its view is caught as it is added.
+        val shown = mutableListOf<android.view.View>()
+        (main.supportFragmentManager.findFragmentByTag("show_tip")!!.requireView() as android.view.ViewGroup)
+            .setOnHierarchyChangeListener(object : android.view.ViewGroup.OnHierarchyChangeListener {
+                override fun onChildViewAdded(parent: android.view.View?, child: android.view.View?) { child?.let(shown::add) }
+                override fun onChildViewRemoved(parent: android.view.View?, child: android.view.View?) {}
+            })
         val nick = JsonParser.parseString(TestServer.admin("online", """{"hostId":"100003","online":1}"""))
             .asJsonObject.getAsJsonObject("data").get("nickname").asString
-        assertTrue(idleUntil { shows(main.window.decorView, nick) })
+        assertTrue(idleUntil { shown.any { hasText(it, nick) } })
     }
 
     // J29: a robot host's call (RTM type 25) rings; answering creates the robot call, which the
     // robot accepts, and the call screen opens.
     @Test
     fun robotCallAnsweredOpensCall() {
-        val main = loggedInMain()
+        // Robots call only users who never recharged (a paying user's robot messages are dropped); the call card answers.
+        val main = newUserMain("robotfan", spendCard = false)
         val uid = app.util.MmkvUtils.getString("key_user_id")
         val video = """{"userId":"100005","nickname":"Robot","isOnline":1,"aiType":1}"""
         TestServer.admin("message", """{"from":"100005","to":"$uid","type":25,"content":$video}""")
@@ -236,10 +301,10 @@ class VideoCallTest {
         assertTrue(called.isRTMAIB())
         assertTrue(idleUntil { called.vm.userInfo.value != null })
         called.binding.ivPinkUp.performClick()
-        assertTrue(idleUntil { shadowOf(called).peekNextStartedActivity() != null })
-        val chat = next(called, YMVideoChatActivity::class.java)
-        assertTrue(chat.intent.getBooleanExtra("is_rtm_AIB_video", false))
-        assertTrue(idleUntil { lastCall().get("hostId").asString == "100005" && lastCall().get("state").asInt >= 2 })
+        assertTrue(idleUntil { state("robotfan").getAsJsonArray("calls").any { it.asJsonObject.get("hostId").asString == "100005" && it.asJsonObject.get("state").asInt >= 2 } })
+        // The robot accepts at once, so main may open a screen for the accepted invitation as well.
+        val intents = generateSequence { shadowOf(called).nextStartedActivity }.toList()
+        assertTrue(intents.any { it.component?.className == YMVideoChatActivity::class.java.name && it.getBooleanExtra("is_rtm_AIB_video", false) })
     }
 
     // J30: a pre-recorded (AIA) call is only for users whose balance is under the call charge;
