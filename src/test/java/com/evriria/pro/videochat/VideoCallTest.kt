@@ -205,6 +205,7 @@ class VideoCallTest {
         assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
         val called = next(main, YMVideoCalledActivity::class.java)
         assertTrue(idleUntil { called.vm.userInfo.value != null && called.vm.anchorInfo.value != null })
+        idleUntil(1000) { false } // a second after the last tap, as a user would
         called.binding.ivPinkUp.performClick()
         assertTrue(idleUntil { called.supportFragmentManager.fragments.any { it.javaClass.simpleName.startsWith("YMRecharge") } })
         assertTrue(idleUntil { lastCall("poorer").get("state").asInt == 4 })
