@@ -7,6 +7,7 @@ import androidx.startup.AppInitializer
 import app.util.lastClickTime
 import androidx.startup.InitializationProvider
 import app.config.ApiConfig
+import app.navigation.NavHelper
 import app.data.store.AiaInfoStore
 import app.data.store.BlackUserStore
 import app.data.store.BoxStoreHolder
@@ -16,7 +17,6 @@ import app.data.store.ShieldStore
 import app.data.store.SimpleUserInfoStore
 import app.data.store.WordStore
 import com.evriria.pro.main.YMMainActivity
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,11 +40,11 @@ object TestServer {
         // The activity an earlier test launched ends as its process would have (see LaunchRule).
         runCatching { launched?.pause()?.stop()?.destroy() }
         launched = null
+        NavHelper.javaClass.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(NavHelper, 0L)
+        // ... and the click and navigation throttles forget the earlier app's last tap.
         lastClickTime = 0L
         // ... and the server starts over from its seed, so no test sees another's users, balances or chats.
         server.reset()
-        // The app-wide event bus forgets the earlier app's events and observers, sticky ones included.
-        (LiveEventBusCore.get().javaClass.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         AdMost.setFillForTests(false)
         // Each test starts as a fresh install: the stored values of an earlier test are dropped.
         File(RuntimeEnvironment.getApplication().filesDir, "mmkv").deleteRecursively()

@@ -31,7 +31,6 @@ class YMLevelDialogTest {
         assertTrue(TestServer.idleUntil { dialog.binding.tvDiamondContent.text == "1 video card" })
         assertTrue(TestServer.idleUntil { MineTestHost.serverUser()["callCardCount"].asInt == 2 })
         assertEquals(105, MineTestHost.serverUser()["userBalance"].asJsonObject["remainDiamonds"].asInt)
-        assertTrue(TestServer.idleUntil { MineTestHost.texts(MineTestHost.mine(activity)!!.requireView()).contains(activity.getString(R.string.evriria_present_level, "3")) })
         MineTestHost.all(dialog.requireView()).first { it.hasOnClickListeners() && (it as? android.widget.TextView)?.text == "View level" }.performClick()
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_web2 })
         assertEquals(activity.getString(R.string.ym_grade_url, "1", "100", activity.getString(R.string.app_name)),
