@@ -189,10 +189,11 @@ class HomeJobsTest {
             TestServer.admin("message", hi)
             HomeTestHost.idle(1500)
             assertFalse(chat())
-            // Back on the home page, the list leaves her out.
+            // Back on the home page, the refreshed list leaves her out.
             a.onBackPressedDispatcher.onBackPressed()
-            assertTrue(idleUntil { HomeTestHost.all(a.supportFragmentManager).any {
-                it is YMHotFragment && it.view?.isShown == true && names(it.binding.rvSmartRefresh).let { n -> "Anna" in n && "Bella" !in n } } })
+            assertTrue(idleUntil { destination(a) == R.id.fragment_main && hot(a).view?.isShown == true })
+            pull(hot(a).binding.smartRefreshLayout, false)
+            assertTrue(idleUntil { names(hot(a).binding.rvSmartRefresh).let { n -> "Anna" in n && "Bella" !in n } })
         } finally {
             runBlocking { if (ApiClient.service.pullBlack("100002").data != 0) ApiClient.service.pullBlack("100002") }
         }

@@ -136,8 +136,14 @@ class RechargeJobsTest {
         waitFor("the history") { TestServer.destination(activity) == R.id.fragment_diamond_subsidiary }
         tap(activity.getString(R.string.consume_detail))
         val orderNo = serverState().getJSONArray("orders").getJSONObject(0).getString("orderNo")
-        waitFor("the orders") { views().any { it.id == R.id.order_num_tv } }
-        tap(views().first { it.id == R.id.order_num_tv })
-        waitFor("one order") { TestServer.destination(activity) == R.id.fragment_order_deatil && texts().any { orderNo in it } }
+        // The history keeps its pages: back from the order's detail (twice) shows the order again.
+        repeat(2) {
+            waitFor("the orders") { views().any { it.id == R.id.order_num_tv } }
+            tap(views().first { it.id == R.id.order_num_tv })
+            waitFor("one order") { TestServer.destination(activity) == R.id.fragment_order_deatil && texts().any { orderNo in it } }
+            TestServer.idleUntil(2000) { false } // a user's look at it: the page before is gone by then
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+        waitFor("the orders again") { TestServer.destination(activity) == R.id.fragment_diamond_subsidiary && views().any { it.id == R.id.order_num_tv } }
     }
 }

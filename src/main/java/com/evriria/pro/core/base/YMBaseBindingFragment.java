@@ -25,7 +25,8 @@ import app.dialog.LoadingDialog;
 /**
  * Fragment with a data-binding layout and a view model. The layout gets the view model as variable
  * vm and this fragment as handler. After the view is created the hooks run in this order:
- * initParam, initTitle, initView, initObservable, loadData.
+ * initParam, initTitle, initView, initObservable, loadData. The fragment keeps one view (binding)
+ * and runs the hooks once for it: coming back from another page shows that view again.
  * Written in Java so that Kotlin subclasses can use both vm and getVm(), and
  * setBackPressedSupport(..).
  */
@@ -120,11 +121,15 @@ public abstract class YMBaseBindingFragment<VB extends ViewDataBinding, VM exten
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, getContentLayout(), container, false);
-        vm = initViewModel();
-        binding.setVariable(BR.vm, vm);
-        binding.setVariable(BR.handler, this);
-        return binding.getRoot();
+        if (binding == null) {
+            binding = DataBindingUtil.inflate(inflater, getContentLayout(), container, false);
+            vm = initViewModel();
+            binding.setVariable(BR.vm, vm);
+            binding.setVariable(BR.handler, this);
+        }
+        View root = binding.getRoot();
+        if (root.getParent() instanceof ViewGroup) ((ViewGroup) root.getParent()).removeView(root);
+        return root;
     }
 
     @Override
@@ -139,12 +144,14 @@ public abstract class YMBaseBindingFragment<VB extends ViewDataBinding, VM exten
                 loadingDialog.dismiss();
             }
         });
-        initParam();
-        initTitle();
-        initView();
-        initObservable();
-        loadData();
-        init = true;
+        if (!init) {
+            initParam();
+            initTitle();
+            initView();
+            initObservable();
+            loadData();
+            init = true;
+        }
         backCallback.setEnabled(isBackPressedSupport());
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
     }

@@ -23,11 +23,11 @@ import com.evriria.pro.home.viewmodel.YMFmHomeVM
 class YMHomeFragment : YMBaseBindingFragment<YmHomeFragmentBinding, YMFmHomeVM>() {
 
     /**
-     * Looked up in the current view, so they must not be used before it exists; the view is made
-     * again when the user comes back from another page.
+     * Lazy lookup through requireView(), so first use must come after the view exists; the result
+     * is then cached for the fragment instance.
      */
-    private val viewPager: ViewPager2 get() = requireView().findViewById(R.id.view_pager)
-    private val tabLayout: TabLayout get() = requireView().findViewById(R.id.tab_layout)
+    private val viewPager: ViewPager2 by lazy { requireView().findViewById(R.id.view_pager) }
+    private val tabLayout: TabLayout by lazy { requireView().findViewById(R.id.tab_layout) }
     /**
      * Set in initView; notifyHotFragmentVisiable checks isInitialized because onHomeVisiable can
      * be called before that.

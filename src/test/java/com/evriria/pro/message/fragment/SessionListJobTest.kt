@@ -40,4 +40,26 @@ class SessionListJobTest {
         more.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.tv_yes).performClick()
         waitFor("the empty list") { MessageRepository.listSessions().isEmpty() && !shows("are you there", root) }
     }
+
+    // J20 after a chat: the tab keeps its one view, so coming back from a chat (twice) shows the sessions again.
+    @Test
+    fun sessionsShowAgainAfterChat() {
+        val activity = launchSignedIn()
+        waitFor("the tabs") { activity.findViewById<View>(R.id.message_session_fragment) != null }
+        TestServer.admin("message", """{"from":"100003","to":"${MmkvUtils.getString("key_user_id")}","text":"are you there"}""")
+        activity.findViewById<View>(R.id.message_session_fragment).performClick()
+        val root = activity.window.decorView
+        // The row in the session list (a new message also shows in the in-app tip above the pages).
+        fun row(): View? = root.findViewById<ViewGroup>(R.id.recyclerview)?.takeIf { it.isShown }
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows("are you there", it) } }
+        repeat(2) {
+            waitFor("the session row") { TestServer.destination(activity) == R.id.fragment_main && row() != null }
+            TestServer.idleUntil(1000) { false }
+            row()!!.performClick()
+            waitFor("the chat") { TestServer.destination(activity) == R.id.message_chat_fragment }
+            TestServer.idleUntil(2000) { false } // a user's look at it: the page before is gone by then
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+        waitFor("the session row") { TestServer.destination(activity) == R.id.fragment_main && row() != null }
+    }
 }
