@@ -68,7 +68,7 @@ object MessageSender {
         RtmManager.getInstance().sendPeerMessage(uid, bean.toJson2())
         saveSentMessage(uid, bean, text, 2)
 
-        if (MmkvUtils.contains("key_is_send_aib_message")) {
+        if (MmkvUtils.getBoolean("key_is_send_aib_message")) {
             val aibText = IApp.instant.getString(R.string.ym_thank_follow)
             sendSimulatedTextMessage(uid, aibText)
         }
@@ -309,7 +309,7 @@ object MessageSender {
     }
 
     fun sendAibGreeting(uid: String) {
-        if (!MmkvUtils.contains("key_is_send_aib_message")) return
+        if (!MmkvUtils.getBoolean("key_is_send_aib_message")) return
         GlobalScope.launch(Dispatchers.IO) {
             Thread.sleep(1000)
             val text = when ((0..3).random()) {

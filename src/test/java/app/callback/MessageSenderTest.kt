@@ -61,6 +61,21 @@ class MessageSenderTest {
         assertFalse(inboxHas("call me"))
     }
 
+    // The config's isSendAibMessage decides whether a follow brings the host's made-up thanks.
+    @Test
+    fun followThanksOnlyWhenConfigAllows() {
+        val thanks = com.evriria.pro.IApp.instant.getString(com.evriria.pro.R.string.ym_thank_follow)
+        app.account.RtmManager.getInstance().init() // the greeting itself goes out over RTM
+        MmkvUtils.putBoolean(false, "key_is_send_aib_message")
+        MessageSender.sendFollowGreeting("100001")
+        waitFor("the greeting") { stored("100001").isNotEmpty() }
+        TestServer.idleUntil(1000) { false }
+        assertFalse(stored("100001").any { thanks in it.content })
+        MmkvUtils.putBoolean(true, "key_is_send_aib_message")
+        MessageSender.sendFollowGreeting("100003")
+        waitFor("the thanks") { stored("100003").any { thanks in it.content } }
+    }
+
     // Past the free quota with no diamonds left the server refuses (code 8): the message is marked
     // failed and the chat is told to open the recharge prompt.
     @Test

@@ -273,7 +273,7 @@ class Api {
         String token = UUID.randomUUID().toString(), rtmToken = "rtm-" + UUID.randomUUID();
         tokens.put(token, s(u, "userId"));
         u.addProperty("_rtm", rtmToken);
-        return o("enterTheSystem", "systemB", "user", o("nickname", s(u, "nickname"), "userId", s(u, "userId"), "username", s(u, "username"),
+        return o("enterTheSystem", u.has("_audit") ? "systemA" : "systemB", "user", o("nickname", s(u, "nickname"), "userId", s(u, "userId"), "username", s(u, "username"),
                         "portrait", s(u, "portrait"), "status", "1", "auth", 0, "created", u.get("created"), "credentialsNonExpired", true,
                         "authorities", new JsonArray(), "enabled", true, "accountNonExpired", true, "accountNonLocked", true),
                 "token", o("agoraToken", "agora-" + token, "authorization", token, "expire", System.currentTimeMillis() + 30L * 86400000, "rtmToken", rtmToken));
@@ -548,6 +548,7 @@ class Api {
             case "robot/continueRobotMsg":
             case "robot/aiaVideoCallback":
             case "call/noLongerReminds":
+            case "feedback/submitReport":
             case "user/updateRatedApp": {
                 if (key.equals("user/updateRatedApp")) u.addProperty("ratedApp", true);
                 if (key.equals("adSpots/callback")) for (JsonElement e : seed.getAsJsonArray("adSpots"))
@@ -908,6 +909,14 @@ class Api {
                         "currencyCode", s(order, "currencyCode"), "currencyFee", n(order, "currencyFee", 0), "diamonds", n(order, "diamonds", 0), "orderStatus", status)));
                 if (status == 1) balanceEvent(u, 12);
                 return ok(out(order));
+            }
+            case "audit": { // the user's next logins enter the audit system ("systemA"); audit 0 ends it
+                JsonObject u = users.get(s(p, "userId"));
+                if (u == null && byUsername(s(p, "username")) != null) u = byUsername(s(p, "username"));
+                if (u == null) return err(1, "user not found");
+                if (n(p, "audit", 1) == 1) u.addProperty("_audit", true);
+                else u.remove("_audit");
+                return ok(null);
             }
             case "kick": {
                 JsonObject u = users.get(s(p, "userId"));

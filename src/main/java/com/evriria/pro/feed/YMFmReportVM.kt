@@ -1,6 +1,7 @@
 package com.evriria.pro.feed
 
 import android.view.View
+import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
@@ -30,9 +31,23 @@ class YMFmReportVM : YMBaseViewModel() {
         if (!shouldAllowClick()) {
             return
         }
-        // A missing anchor id is sent as an empty string. The id arrives via postValue, so a tap
-        // before delivery also sends an empty string.
-        addBlack(anchorUserId.value ?: "")
+        // The report page sends its report; the call screens' report dialog blocks. A missing
+        // anchor id is sent as an empty string.
+        if (isFeedBack) report() else addBlack(anchorUserId.value ?: "")
+    }
+
+    fun report() {
+        val body = ArrayMap<String, Any>().apply {
+            put("topic", topic.value ?: "")
+            put("description", description.value ?: "")
+            put("anchorUserId", anchorUserId.value ?: "")
+            put("linkId", linkId.value ?: "")
+        }
+        viewModelScope.launch(block = ExecuteRequest<Any?>(RequestCallback<Any?>().apply {
+            setRequestBlock { ApiClient.getService().report(body) }
+            // Leaves the page once the report went through
+            setOnLoading { if (it) toBack.postValue(true) }
+        }, false, this@YMFmReportVM))
     }
 
     fun addBlack(userId: String) {

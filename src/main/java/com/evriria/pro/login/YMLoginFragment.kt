@@ -22,7 +22,7 @@ import ads.manager.AnalyticsEvents
 import app.config.AnalyticsHub
 import app.config.GoogleTools
 import app.navigation.NavHelper
-import app.util.MmkvUtils.contains
+import app.util.MmkvUtils.getBoolean
 import app.util.MmkvUtils.getUserKey
 import app.util.getVersionName
 import app.util.MmkvUtils.putBoolean
@@ -131,7 +131,7 @@ class YMLoginFragment : YMBaseBindingFragment<YmLoginFragmentBinding, YMLoginVie
         // Re-reads the consent flag whenever key_refresh_check is posted. The posted value is
         // ignored.
         LiveEventBus.get("key_refresh_check", Int::class.java).observe(this) {
-            vm.isCheck.value = contains(getUserKey("key_check_policy"))
+            vm.isCheck.value = getBoolean(getUserKey("key_check_policy"))
         }
     }
 
@@ -144,7 +144,7 @@ class YMLoginFragment : YMBaseBindingFragment<YmLoginFragmentBinding, YMLoginVie
             // only from its listener, which also stores the flag so later taps go straight to
             // sign-in. The listener is replaced on every tap, so the shared dialog runs whichever
             // provider was tapped last.
-            if (!contains(getUserKey("key_check_policy"))) {
+            if (!getBoolean(getUserKey("key_check_policy"))) {
                 checkDialog.listener = {
                     vm.isCheck.value = true
                     googleSignIn()
@@ -156,7 +156,7 @@ class YMLoginFragment : YMBaseBindingFragment<YmLoginFragmentBinding, YMLoginVie
             }
         }
         binding.tvFacebookLogin.setOnClickListener {
-            if (!contains(getUserKey("key_check_policy"))) {
+            if (!getBoolean(getUserKey("key_check_policy"))) {
                 checkDialog.listener = {
                     vm.isCheck.value = true
                     facebookSignIn()
@@ -180,7 +180,7 @@ class YMLoginFragment : YMBaseBindingFragment<YmLoginFragmentBinding, YMLoginVie
     }
 
     override fun loadData() {
-        vm.isCheck.value = contains(getUserKey("key_check_policy"))
+        vm.isCheck.value = getBoolean(getUserKey("key_check_policy"))
         // The checkbox writes its state under the same key the sign-in buttons check.
         binding.cb.setOnCheckedChangeListener { buttonView, isChecked ->
             log(" $isChecked  ")

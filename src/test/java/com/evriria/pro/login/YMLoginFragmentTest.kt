@@ -54,6 +54,19 @@ class YMLoginFragmentTest {
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_main })
     }
 
+    // J02: unticking the consent box takes consent back: sign-in asks for it again.
+    @Test
+    fun untickedConsentIsAskedAgain() {
+        val activity = openLogin()
+        val box = activity.findViewById<CheckBox>(R.id.cb)
+        box.isChecked = true
+        box.isChecked = false
+        activity.findViewById<View>(R.id.tv_google_login).performClick()
+        val login = navHost(activity).childFragmentManager.primaryNavigationFragment!!
+        assertTrue(TestServer.idleUntil { login.childFragmentManager.fragments.any { it is YMLoginCheckDialog } })
+        assertEquals(R.id.login_fragment, TestServer.destination(activity))
+    }
+
     // J03: Google sign-in reaches the server's /login/google and opens the main screen.
     @Test
     fun googleLoginOpensMain() {

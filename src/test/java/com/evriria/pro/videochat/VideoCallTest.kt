@@ -142,6 +142,19 @@ class VideoCallTest {
         assertTrue(lastCall().get("state").asInt >= 4)
     }
 
+    // J27: a call nobody answers ends after the wait: refused on the server, the no-pick-up status
+    // (1003) sent to the host, the calling screen closed.
+    @Test
+    fun callOutUnansweredEndsAfterWait() {
+        val main = loggedInMain()
+        NavHelper.startVideoCall(main, "100001")
+        val calling = next(main, YMVideoCallActivity::class.java)
+        assertTrue(idleUntil { state().getAsJsonArray("calls").size() > 0 && lastCall().get("state").asInt == 1 })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(33))
+        assertTrue(idleUntil { calling.isFinishing && lastCall().get("state").asInt >= 4 })
+        assertTrue(TestServer.admin("inbox", """{"to":"100001"}""").contains("1003"))
+    }
+
     /** A host calls through the admin API; main opens the incoming screen and the user answers. */
     private fun answeredCall(main: YMMainActivity): Pair<YMVideoChatActivity, String> {
         val uid = app.util.MmkvUtils.getString("key_user_id")
@@ -238,6 +251,18 @@ class VideoCallTest {
         TestServer.admin("message", """{"from":"100001","to":"$uid","type":27,"content":{"optType":"balanceChanged","data":"$balance"}}""")
         assertTrue(idleUntil { chat.vm.isLaunch() })
         assertEquals("90", chat.vm.timeToCharge.value)
+    }
+
+    // J37 in a call: the recharge button opens the discount dialog only while a discount is offered.
+    @Test
+    fun inCallRechargeOffersDiscountOnlyWhenOffered() {
+        val main = loggedInMain()
+        val (chat, _) = answeredCall(main)
+        // As main stores it when the server offers this user no discount.
+        app.util.MmkvUtils.putBoolean(false, app.util.MmkvUtils.getUserKey("key_discount_show"))
+        chat.binding.videoIvRecharge.performClick()
+        assertTrue(idleUntil { chat.supportFragmentManager.fragments.any { it.javaClass.simpleName.startsWith("YMRecharge") } })
+        assertTrue(chat.supportFragmentManager.fragments.any { it is com.evriria.pro.recharge.fragment.YMRechargeDialogFragment })
     }
 
     // J53: logged in, main starts the heartbeat service, whose tick reopens a closed app socket.

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evriria.pro.BR;
 
+import app.db.ResourcesInjector;
 import app.dialog.LoadingDialog;
 
 /**
@@ -52,6 +53,8 @@ public abstract class YMBaseBindingActivity<VB extends ViewDataBinding, VM exten
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Before AppCompat's own factory, so texts set in layouts get the server's translations too.
+        ResourcesInjector.INSTANCE.installFactory(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getContentLayout());
         vm = initViewModel();

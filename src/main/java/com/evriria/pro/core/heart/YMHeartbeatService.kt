@@ -102,8 +102,8 @@ class YMHeartbeatService : LifecycleService() {
                 }
             }
 
-            // Posted on every tick for as long as the key exists.
-            if (MmkvUtils.contains("KEY_LEVEL_UPGRADE")) {
+            // Posted on every tick while the level-up flag is true.
+            if (MmkvUtils.getBoolean("KEY_LEVEL_UPGRADE")) {
                 LiveEventBus.get<Int>("key_level_upgrade_show")
                     .post(1)
             }

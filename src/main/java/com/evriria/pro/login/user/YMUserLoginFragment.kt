@@ -18,7 +18,6 @@ import com.evriria.pro.login.dialog.YMLoginCheckDialog
 
 import app.log.Logger
 import app.util.MmkvUtils
-import app.util.shouldAllowClick
 import app.navigation.NavHelper
 import ads.manager.AnalyticsEvents
 
@@ -45,7 +44,7 @@ class YMUserLoginFragment : YMBaseBindingFragment<YmLoginUserFmBinding, YMLoginU
         binding.tvUserLogon.setOnClickListener {
             NavHelper.navigateToUserLogon(requireActivity())
         }
-        vm.check.value = MmkvUtils.contains(MmkvUtils.getUserKey("key_check_policy"))
+        vm.check.value = MmkvUtils.getBoolean(MmkvUtils.getUserKey("key_check_policy"))
         binding.cb.setOnCheckedChangeListener { buttonView, isChecked ->
             vm.check.value = isChecked
             MmkvUtils.putBoolean(isChecked, MmkvUtils.getUserKey("key_check_policy"))
@@ -68,19 +67,18 @@ class YMUserLoginFragment : YMBaseBindingFragment<YmLoginUserFmBinding, YMLoginU
         }
         // the policy check box may be changed from the register screen
         LiveEventBus.get("key_refresh_check", Int::class.java).observe(this) {
-            vm.check.value = MmkvUtils.contains(MmkvUtils.getUserKey("key_check_policy"))
+            vm.check.value = MmkvUtils.getBoolean(MmkvUtils.getUserKey("key_check_policy"))
         }
     }
 
     private fun showCheck() {
         checkDialog.show(childFragmentManager, YMLoginCheckDialog.getDialogTag())
         // The listener is replaced on each call, so only the latest assignment handles the accept.
+        // toUserLogin guards against repeated taps itself.
         checkDialog.listener = {
-            if (shouldAllowClick()) {
-                vm.check.value = true
-                MmkvUtils.putBoolean(true, MmkvUtils.getUserKey("key_check_policy"))
-                vm.toUserLogin()
-            }
+            vm.check.value = true
+            MmkvUtils.putBoolean(true, MmkvUtils.getUserKey("key_check_policy"))
+            vm.toUserLogin()
         }
     }
 

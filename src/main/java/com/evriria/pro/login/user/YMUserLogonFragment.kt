@@ -18,7 +18,6 @@ import com.evriria.pro.login.dialog.YMLoginCheckDialog
 
 import app.log.Logger
 import app.util.MmkvUtils
-import app.util.shouldAllowClick
 import app.navigation.NavHelper
 import ads.manager.AnalyticsEvents
 
@@ -42,7 +41,7 @@ class YMUserLogonFragment : YMBaseBindingFragment<YmLogonUserFmBinding, YMLoginU
     override fun initView() {
         //set privacy
         initPrivacyPolicy()
-        vm.check.value = (MmkvUtils.contains(MmkvUtils.getUserKey("key_check_policy")))
+        vm.check.value = (MmkvUtils.getBoolean(MmkvUtils.getUserKey("key_check_policy")))
         binding.cb.setOnCheckedChangeListener { buttonView, isChecked ->
             vm.check.value = isChecked
             MmkvUtils.putBoolean(isChecked, MmkvUtils.getUserKey("key_check_policy"))
@@ -70,12 +69,11 @@ class YMUserLogonFragment : YMBaseBindingFragment<YmLogonUserFmBinding, YMLoginU
     private fun showCheck() {
         checkDialog.show(childFragmentManager, YMLoginCheckDialog.getDialogTag())
         // The listener is replaced on each call, so only the latest assignment handles the accept.
+        // userRegister guards against repeated taps itself.
         checkDialog.listener = {
-            if (shouldAllowClick()){
-                vm.check.value = true
-                MmkvUtils.putBoolean(true, MmkvUtils.getUserKey("key_check_policy"))
-                vm.userRegister()
-            }
+            vm.check.value = true
+            MmkvUtils.putBoolean(true, MmkvUtils.getUserKey("key_check_policy"))
+            vm.userRegister()
         }
     }
 

@@ -81,6 +81,7 @@ class YMMessageSessionMoreDialogFragment : YMBaseBindingDialogFragment<YmDialogM
      */
     val clearUnread: () -> Unit = {
         MessageRepository.instance.clearAllUnread()
+        LiveEventBus.get<Int>("key_message_clear_unread").post(1)
         AnalyticsEvents.instance.logMessageSetReadClick()
         dismiss()
     }

@@ -538,9 +538,8 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
     }
 
     fun toRecharge(createOrderPath: String) {
-        // The discount recharge dialog is used whenever this user's "key_discount_show" key exists
-        // at all, whatever its value.
-        val dialog = if (MmkvUtils.contains(MmkvUtils.getUserKey("key_discount_show"))) {
+        // The discount recharge dialog is used while this user's "key_discount_show" flag is true.
+        val dialog = if (MmkvUtils.getBoolean(MmkvUtils.getUserKey("key_discount_show"))) {
             YMRechargeDiscountDialogFragment2.newInstance(targetUserId, createOrderPath)
         } else {
             YMRechargeDialogFragment.newInstance(targetUserId, createOrderPath)

@@ -76,8 +76,9 @@ class YMFmVideoCallVM : YMBaseViewModel() {
             requestCallback.requestBlock = {
                 ApiClient.service.toRefuseCall(requestParams)
             }
-            requestCallback.onStart = {
-
+            // As in toCancelCall, the block runs once the request is done, whatever its result.
+            requestCallback.onLoading = {
+                block?.invoke()
             }
             viewModelScope.launch(block = ExecuteRequest(requestCallback, true, this, null))
         }

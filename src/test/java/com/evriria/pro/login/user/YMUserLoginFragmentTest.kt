@@ -8,6 +8,7 @@ import app.util.MmkvUtils
 import com.evriria.pro.LaunchRule
 import com.evriria.pro.R
 import com.evriria.pro.TestServer
+import com.evriria.pro.login.dialog.YMLoginCheckDialog
 import com.evriria.pro.main.YMMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,10 +31,10 @@ class YMUserLoginFragmentTest {
         return activity
     }
 
-    private fun submit(activity: YMMainActivity, account: String, password: String) {
+    private fun submit(activity: YMMainActivity, account: String, password: String, consent: Boolean = true) {
         activity.findViewById<EditText>(R.id.et_account).setText(account)
         activity.findViewById<EditText>(R.id.et_password).setText(password)
-        activity.findViewById<CheckBox>(R.id.cb).isChecked = true
+        activity.findViewById<CheckBox>(R.id.cb).isChecked = consent
         Thread.sleep(1000)
         activity.findViewById<View>(R.id.tv_user_login).performClick()
     }
@@ -45,6 +46,18 @@ class YMUserLoginFragmentTest {
         submit(activity, "demo", "demo123")
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_main })
         assertEquals("demo", MmkvUtils.getString("key_user_name"))
+    }
+
+    // J05: without the box ticked, login asks for consent; accepting it in the dialog logs in.
+    @Test
+    fun consentAcceptedInDialogLogsIn() {
+        val activity = openAccountLogin()
+        submit(activity, "demo", "demo123", consent = false)
+        val page = activity.supportFragmentManager.findFragmentById(R.id.fcv_host)!!.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(TestServer.idleUntil { page.childFragmentManager.fragments.any { it is YMLoginCheckDialog && it.view != null } })
+        Thread.sleep(1000)
+        (page.childFragmentManager.fragments.first { it is YMLoginCheckDialog } as YMLoginCheckDialog).requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_main })
     }
 
     // Empty account, short password and a wrong password each give their message and stay.

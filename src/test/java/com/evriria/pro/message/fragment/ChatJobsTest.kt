@@ -84,7 +84,8 @@ class ChatJobsTest {
         waitFor("the empty chat") { !shows("to be cleared") && MessageRepository.listSessions().none { it.uid == "100001" } }
     }
 
-    // J26: "block" in the more menu blocks the partner on the server and goes on to the report page.
+    // J26: "block" in the more menu blocks the partner on the server and goes on to the report page,
+    // whose Submit sends the report and keeps the block.
     @Test
     fun moreMenuBlocksAndReports() {
         openChat("100004")
@@ -95,6 +96,11 @@ class ChatJobsTest {
         waitFor("the report page and the block") {
             TestServer.destination(activity) == R.id.fm_feed && ShadowToast.showedToast(activity.getString(R.string.ym_dialog_add_success))
         }
+        TestServer.idleUntil(1100) { false } // a user's pause after the last tap
+        activity.findViewById<EditText>(R.id.et_sign).setText("rude words")
+        activity.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the report sent") { TestServer.admin("inbox", "{}").contains("rude words") && TestServer.destination(activity) == R.id.message_chat_fragment }
+        assertTrue(kotlinx.coroutines.runBlocking { app.net.ApiClient.service.getBlackList("1", "0") }.data!!.any { it.userId == "100004" })
     }
 
     // J23: an image chosen in the system picker is compressed, uploaded and sent as an image message.

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SessionListJobTest {
 
-    // J20: a host's message makes a session with an unread count on the message tab; "delete all"
-    // in the more dialog, once confirmed, empties the list.
+    // J20: a host's message makes a session with an unread count on the message tab; "mark all as
+    // read" in the more dialog clears the badge; "delete all", once confirmed, empties the list.
     @Test
     fun incomingMessageMakesSessionAndDeleteAllClears() {
         val activity = launchSignedIn()
@@ -30,11 +30,17 @@ class SessionListJobTest {
         val root = activity.window.decorView
         waitFor("the session row") { shows("are you there", root) }
 
-        activity.findViewById<View>(R.id.iv_more).performClick()
         val tab = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<YMMessageFragment>().first()
-        waitFor("the more dialog") { tab.childFragmentManager.fragments.any { it is YMMessageSessionMoreDialogFragment } }
-        val more = tab.childFragmentManager.fragments.filterIsInstance<YMMessageSessionMoreDialogFragment>().first()
+        fun more(): YMMessageSessionMoreDialogFragment {
+            TestServer.idleUntil(1100) { false } // a user's pause after the last tap
+            activity.findViewById<View>(R.id.iv_more).performClick()
+            waitFor("the more dialog") { tab.childFragmentManager.fragments.any { it is YMMessageSessionMoreDialogFragment && it.view != null } }
+            return tab.childFragmentManager.fragments.filterIsInstance<YMMessageSessionMoreDialogFragment>().first()
+        }
+        (more().requireView() as ViewGroup).getChildAt(1).performClick() // "mark all as read"
+        waitFor("no unread badge") { nav.getBadge(R.id.message_session_fragment)?.isVisible != true }
+        val more = more()
         (more.requireView() as ViewGroup).getChildAt(0).performClick() // "delete all"
         waitFor("the confirmation") { more.childFragmentManager.fragments.isNotEmpty() }
         more.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.tv_yes).performClick()

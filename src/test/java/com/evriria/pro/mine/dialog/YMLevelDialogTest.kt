@@ -1,6 +1,11 @@
 package com.evriria.pro.mine.dialog
 
+import android.os.Looper
 import android.webkit.WebView
+import com.evriria.pro.core.heart.YMHeartbeatService
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.robolectric.Robolectric
+import java.time.Duration
 import app.net.ApiClient
 import com.evriria.pro.R
 import com.evriria.pro.TestServer
@@ -38,5 +43,13 @@ class YMLevelDialogTest {
         val web = MineTestHost.all(MineTestHost.shown(activity).requireView()).filterIsInstance<WebView>().single()
         (shadowOf(web).getJavascriptInterface("app") as YMWebFragment2.AndroidJs).goto_("completeMaterial")
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_presonal_info })
+
+        // Once shown, the dialog is not asked for again by the heartbeat's ticks.
+        var asked = 0
+        LiveEventBus.get<Any>("key_level_upgrade_show").observeForever { asked++ }
+        val heartbeat = Robolectric.buildService(YMHeartbeatService::class.java).create()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        heartbeat.destroy()
+        assertEquals(0, asked)
     }
 }
