@@ -173,14 +173,22 @@ class VideoCallTest {
         assertEquals(channel, count.vm.settlement.value!!.channelId)
         assertEquals(lastCall().get("charged").asString, count.binding.tvCountCallDiamond.text.toString())
         assertEquals(4, lastCall().get("state").asInt)
-        // J35: confirming a settlement of a user who never rated asks for a rating, which the server keeps.
+        // J35: confirming a settlement of a user who never rated asks for a rating, which the server keeps;
+        // full stars send the user on to the store.
         count.confirm(count.binding.root)
+        val store = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=${main.packageName}")).setPackage("com.android.vending")
+        shadowOf(main.packageManager).addResolveInfoForIntent(store, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" }
+        })
         val mainFragment = main.supportFragmentManager.findFragmentById(R.id.fcv_host)!!.childFragmentManager.primaryNavigationFragment!!
         assertTrue(idleUntil { mainFragment.childFragmentManager.fragments.any { it is com.evriria.pro.rate.YMRateAppDialog } })
         val rate = mainFragment.childFragmentManager.fragments.filterIsInstance<com.evriria.pro.rate.YMRateAppDialog>().first()
+        rate.binding.rate.rating = rate.binding.rate.numStars.toFloat()
+        generateSequence { shadowOf(main).nextStartedActivity }.count() // the screens started so far are set aside
         // The dialog's last button confirms the rating.
         (rate.binding.rate.parent as android.view.ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
         assertTrue(idleUntil { state().getAsJsonObject("user").get("ratedApp")?.asBoolean == true })
+        assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity()?.data == store.data })
     }
 
     // J28: refusing an incoming call ends it on the server and closes the screen.

@@ -366,6 +366,9 @@ class YMFmVideoChatVM : YMBaseViewModel() {
         //余额不足倒计时
         chargeTime = viewModelScope.launch {
             isLaunch = true
+            // The low-balance banner shows while the countdown runs (unless the call's controls
+            // are hidden) and hides when it ends.
+            showTimeToCharge.value = showView.value
             // With time = 3 this shows "3", "2", "1", one second apart, and clears isLaunch about
             // 3 s later. A time of 0 or less skips the loop.
             for (second in time downTo 1) {
@@ -373,6 +376,7 @@ class YMFmVideoChatVM : YMBaseViewModel() {
                 delay(1000)
             }
             isLaunch = false
+            showTimeToCharge.value = false
         }
     }
 
