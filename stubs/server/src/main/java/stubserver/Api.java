@@ -333,24 +333,24 @@ class Api {
     private void record(JsonObject u, int amount, int depletionType, int type, String anchorId) {
         int after = remain(u);
         expenses.computeIfAbsent(s(u, "userId"), k -> new ArrayList<>()).add(0, o("afterChange", after,
-                "beforeChange", type == 1 ? after - amount : after + amount, "createdAt", System.currentTimeMillis(),
+                "beforeChange", type == 2 ? after - amount : after + amount, "createdAt", System.currentTimeMillis(),
                 "depletionType", depletionType, "diamonds", amount, "type", type, "anchorId", anchorId, "userId", s(u, "userId")));
     }
 
-    /** Takes diamonds for a charge (type 2 record, experience grows by the amount); false when the balance is short. */
+    /** Takes diamonds for a charge (type 1 record, experience grows by the amount); false when the balance is short. */
     private boolean spend(JsonObject u, int amount, int depletionType, String anchorId) {
         if (remain(u) < amount) return false;
         if (amount <= 0) return true;
         add(b(u), "remainDiamonds", -amount);
         add(b(u), "expLevel", amount);
-        record(u, amount, depletionType, 2, anchorId);
+        record(u, amount, depletionType, 1, anchorId);
         return true;
     }
 
     private void credit(JsonObject u, int amount, int depletionType) {
         add(b(u), "remainDiamonds", amount);
         add(b(u), "totalDiamonds", amount);
-        record(u, amount, depletionType, 1, "");
+        record(u, amount, depletionType, 2, "");
     }
 
     private void cards(JsonObject u, int delta) {

@@ -34,18 +34,20 @@ public class YmLevelDialogBindingImpl extends YmLevelDialogBinding  {
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     private RightBtnClickListener mHandlerRightBtnAndroidViewViewOnClickListener;
     private LeftBtnClickListener mHandlerLeftBtnAndroidViewViewOnClickListener;
 
     public YmLevelDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Ten slots (0 to 9) are needed because the highest index used here or in sViewsWithIds is
-        // 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // Eleven slots (0 to 10) are needed because the highest index used, the content text, is
+        // 10.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private YmLevelDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of observed local fields: slot 0 holds vm.gradeBean and slot 1 holds
-        // vm.img, matching the cases in onFieldChange.
-        super(bindingComponent, root, 2
+        // The 3 is the number of observed local fields: slot 0 holds vm.gradeBean, slot 1 vm.img
+        // and slot 2 vm.content, matching the cases in onFieldChange.
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.ImageView) bindings[6]
@@ -61,6 +63,8 @@ public class YmLevelDialogBindingImpl extends YmLevelDialogBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         this.tvDiamondContent.setTag(null);
         this.tvGrade.setTag(null);
         this.tvPrice.setTag(null);
@@ -135,6 +139,17 @@ public class YmLevelDialogBindingImpl extends YmLevelDialogBinding  {
                 return onChangeVmGradeBean((androidx.lifecycle.MutableLiveData<com.evriria.pro.data.YMGradeBean>) object, fieldId);
             case 1 :
                 return onChangeVmImg((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 2 :
+                return onChangeVmContent((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmContent(androidx.lifecycle.MutableLiveData<java.lang.String> VmContent, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
         }
         return false;
     }
@@ -182,6 +197,8 @@ public class YmLevelDialogBindingImpl extends YmLevelDialogBinding  {
         RightBtnClickListener handlerRightBtnAndroidViewViewOnClickListener = null;
         java.lang.String vmGradeBeanAwardNameText = null;
         java.lang.String vmGradeBeanAwardIconText = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmContent = null;
+        java.lang.String vmContentGetValue = null;
 
         // 0x17 combines gradeBean, img, vm and invalidateAll. It is the union of the two masks
         // below.
@@ -249,6 +266,20 @@ public class YmLevelDialogBindingImpl extends YmLevelDialogBinding  {
             }
         }
 
+        // 0x214 is content, vm and invalidateAll.
+        if ((dirtyFlags & 0x214L) != 0) {
+
+                if (vm != null) {
+                    // read vm.content
+                    vmContent = vm.getContent();
+                }
+                updateLiveDataRegistration(2, vmContent);
+
+                if (vmContent != null) {
+                    // read vm.content.getValue()
+                    vmContentGetValue = vmContent.getValue();
+                }
+        }
         // 0x18 is handler and invalidateAll.
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -282,6 +313,10 @@ public class YmLevelDialogBindingImpl extends YmLevelDialogBinding  {
 
             app.binding.ImageBindings.bindImageRes(this.tvGrade, vmImgInt0x0, false, false, 0, null, null);
         }
+        if ((dirtyFlags & 0x214L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, vmContentGetValue);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;/* flag mapping
@@ -294,6 +329,7 @@ public class YmLevelDialogBindingImpl extends YmLevelDialogBinding  {
         flag 6 (0x40L): vm.gradeBean.awardName == null
         flag 7 (0x80L): vm.gradeBean.awardIcon != null
         flag 8 (0x100L): vm.gradeBean.awardIcon == null
+        flag 9 (0x200L): vm.content
     flag mapping end*/
     public static class RightBtnClickListener implements android.view.View.OnClickListener{
         public com.evriria.pro.mine.dialog.YMLevelDialog value;

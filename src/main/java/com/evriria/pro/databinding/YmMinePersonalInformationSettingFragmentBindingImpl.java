@@ -292,10 +292,9 @@ public class YmMinePersonalInformationSettingFragmentBindingImpl extends YmMineP
                 }
 
 
-                    // Gender 1 takes the first string and any other value, including 0 for missing
-                    // info, takes the second. Both are read through tvGender's resources on each
-                    // pass.
-                    vmMUserInfoGetValueGenderText = ((vmMUserInfoGetValueGenderInt1) ? (tvGender.getResources().getString(2131887068)) : (tvGender.getResources().getString(2131887256)));
+                    // Gender 1 takes the first string and 2 the second; 0, not set or missing info,
+                    // shows nothing. Both are read through tvGender's resources on each pass.
+                    vmMUserInfoGetValueGenderText = ((vmMUserInfoGetValueGenderInt1) ? (tvGender.getResources().getString(2131887068)) : (vmMUserInfoGetValueGender == 2 ? tvGender.getResources().getString(2131887256) : null));
             }
             // 0x38 is 0x8|0x10|0x20. The header ignores slot 2's flag.
             if ((dirtyFlags & 0x38L) != 0) {

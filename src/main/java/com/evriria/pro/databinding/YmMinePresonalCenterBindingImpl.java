@@ -14,8 +14,9 @@ import app.ui.click.ItemClickListener;
 
 /**
  * Binds the "mine" page: portrait, nickname and user name from vm.hnUserInfo, the balance, the
- * level text and the level icon. Taps on the portrait, the user name, the diamonds card and the
- * level, bag and setting rows call the matching vm action.
+ * level text and the level icon, the call cards, and the reward-ad row while vm.isShowAd. Taps on
+ * the portrait, the user name, the diamonds card, the level, bag and setting rows and the reward-ad
+ * row call the matching vm action.
  */
 public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding implements ItemClickListener.ClickCallback {
 
@@ -26,6 +27,10 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView24;
+    @NonNull
+    private final android.widget.TextView mboundView25;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -39,13 +44,16 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
     private final android.view.View.OnClickListener mCallback5;
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback7;
 
     public YmMinePresonalCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private YmMinePresonalCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observed local fields: 0 hnUserInfo, 1 balance, 2 level, 3 levelIcon.
-        super(bindingComponent, root, 4
+        // Six observed local fields: 0 hnUserInfo, 1 balance, 2 level, 3 levelIcon, 4 cardNum,
+        // 5 isShowAd.
+        super(bindingComponent, root, 6
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
@@ -95,6 +103,10 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
         this.viewLine.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView24 = (android.widget.TextView) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (android.widget.TextView) bindings[25];
+        this.mboundView25.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ItemClickListener(this, 1);
@@ -103,13 +115,14 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
         mCallback4 = new ItemClickListener(this, 4);
         mCallback5 = new ItemClickListener(this, 5);
         mCallback6 = new ItemClickListener(this, 6);
+        mCallback7 = new ItemClickListener(this, 7);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -140,7 +153,7 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
     public void setVm(@Nullable com.evriria.pro.mine.viewmodel.YMMinePersonalCenterViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -149,7 +162,7 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field n marks flag bit 1 << n, the same ids updateLiveDataRegistration uses.
-        if (localFieldId >= 0 && localFieldId <= 3 && fieldId == BR._all) {
+        if (localFieldId >= 0 && localFieldId <= 5 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }
@@ -177,9 +190,13 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
         java.lang.String vmLevelGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmLevelIcon = null;
         int vmLevelIconGetValue = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> vmCardNum = null;
+        java.lang.String vmCardNumText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsShowAd = null;
+        boolean vmIsShowAdGetValue = false;
 
-        // 0x31 = hnUserInfo (0x1) | vm (0x10) | invalidate all (0x20).
-        if ((dirtyFlags & 0x31L) != 0) {
+        // 0xc1 = hnUserInfo (0x1) | vm (0x40) | invalidate all (0x80).
+        if ((dirtyFlags & 0xc1L) != 0) {
                 if (vm != null) {
                     // read vm.hnUserInfo
                     vmHnUserInfo = vm.getHnUserInfo();
@@ -195,8 +212,8 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
                     vmHnUserInfoUsername = vmHnUserInfoGetValue.getUsername();
                 }
         }
-        // 0x32 = balance (0x2) | vm | invalidate all.
-        if ((dirtyFlags & 0x32L) != 0) {
+        // 0xc2 = balance (0x2) | vm | invalidate all.
+        if ((dirtyFlags & 0xc2L) != 0) {
                 if (vm != null) {
                     // read vm.balance
                     vmBalance = vm.getBalance();
@@ -206,8 +223,8 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
                     vmBalanceGetValue = vmBalance.getValue();
                 }
         }
-        // 0x34 = level (0x4) | vm | invalidate all.
-        if ((dirtyFlags & 0x34L) != 0) {
+        // 0xc4 = level (0x4) | vm | invalidate all.
+        if ((dirtyFlags & 0xc4L) != 0) {
                 if (vm != null) {
                     // read vm.level
                     vmLevel = vm.getLevel();
@@ -217,8 +234,8 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
                     vmLevelGetValue = vmLevel.getValue();
                 }
         }
-        // 0x38 = levelIcon (0x8) | vm | invalidate all.
-        if ((dirtyFlags & 0x38L) != 0) {
+        // 0xc8 = levelIcon (0x8) | vm | invalidate all.
+        if ((dirtyFlags & 0xc8L) != 0) {
                 if (vm != null) {
                     // read vm.levelIcon
                     vmLevelIcon = vm.getLevelIcon();
@@ -227,8 +244,28 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.levelIcon.getValue())
                 vmLevelIconGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmLevelIcon != null ? vmLevelIcon.getValue() : null);
         }
+        // 0xd0 = cardNum (0x10) | vm | invalidate all.
+        if ((dirtyFlags & 0xd0L) != 0) {
+                if (vm != null) {
+                    // read vm.cardNum
+                    vmCardNum = vm.getCardNum();
+                }
+                updateLiveDataRegistration(4, vmCardNum);
+                // read @string/ym_mine_video_cards(safeUnbox(vm.cardNum.getValue()))
+                vmCardNumText = mboundView24.getResources().getString(R.string.ym_mine_video_cards,
+                        androidx.databinding.ViewDataBinding.safeUnbox(vmCardNum != null ? vmCardNum.getValue() : null));
+        }
+        // 0xe0 = isShowAd (0x20) | vm | invalidate all.
+        if ((dirtyFlags & 0xe0L) != 0) {
+                if (vm != null) {
+                    // read vm.isShowAd
+                    vmIsShowAd = vm.isShowAd();
+                }
+                updateLiveDataRegistration(5, vmIsShowAd);
+                vmIsShowAdGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsShowAd != null ? vmIsShowAd.getValue() : null);
+        }
         // Listeners are attached only on a full invalidate; they read mVm at click time.
-        if ((dirtyFlags & 0x20L) != 0) {
+        if ((dirtyFlags & 0x80L) != 0) {
 
             this.hnHeadIv.setOnClickListener(mCallback1);
             this.userId.setOnClickListener(mCallback2);
@@ -236,25 +273,34 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
             this.vLevel.setOnClickListener(mCallback4);
             this.vBag.setOnClickListener(mCallback5);
             this.vSetting.setOnClickListener(mCallback6);
+            this.mboundView25.setOnClickListener(mCallback7);
         }
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0xc1L) != 0) {
 
             ImageBindings.bindImageUrl(this.hnHeadIv, vmHnUserInfoPortrait, false, false, 0, R.mipmap.ic_header_default, R.mipmap.ic_header_default);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, vmHnUserInfoNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userId, vmHnUserInfoUsername);
         }
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0xc2L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, vmBalanceGetValue);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
+        if ((dirtyFlags & 0xc4L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, vmLevelGetValue);
         }
         // Before the first level arrives the icon is 0, which loads nothing.
-        if ((dirtyFlags & 0x38L) != 0 && vmLevelIconGetValue != 0) {
+        if ((dirtyFlags & 0xc8L) != 0 && vmLevelIconGetValue != 0) {
 
             ImageBindings.bindImageRes(this.ivLevel, vmLevelIconGetValue, false, false, 0, null, null);
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, vmCardNumText);
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+
+            app.binding.ViewBindings.setVisibleOrGone(this.mboundView25, vmIsShowAdGetValue);
         }
     }
     // callback impls
@@ -292,6 +338,10 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
                 vm.toSetting(callbackArg_0);
                 break;
             }
+            case 7: {
+                vm.onClickRewardAd();
+                break;
+            }
         }
     }
     // dirty flag
@@ -301,7 +351,9 @@ public class YmMinePresonalCenterBindingImpl extends YmMinePresonalCenterBinding
         flag 1 (0x2L): vm.balance
         flag 2 (0x4L): vm.level
         flag 3 (0x8L): vm.levelIcon
-        flag 4 (0x10L): vm
-        flag 5 (0x20L): null
+        flag 4 (0x10L): vm.cardNum
+        flag 5 (0x20L): vm.isShowAd
+        flag 6 (0x40L): vm
+        flag 7 (0x80L): null
     flag mapping end*/
 }

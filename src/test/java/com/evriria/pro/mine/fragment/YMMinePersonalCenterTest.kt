@@ -21,13 +21,14 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class YMMinePersonalCenterTest {
-    // J42: the tab shows the user's name, balance and level; tapping the id copies it.
+    // J42: the tab shows the user's name, balance, level and the new user's call card; tapping the id copies it.
     @Test
     fun showsProfileAndCopiesId() {
         val activity = MineTestHost.openMine()
         val mine = MineTestHost.mine(activity)!!
         val texts = MineTestHost.texts(mine.requireView())
-        assertTrue(texts.toString(), texts.containsAll(listOf("0", activity.getString(R.string.ym_mine_grade, "1"))))
+        assertTrue(texts.toString(), texts.containsAll(listOf("0", activity.getString(R.string.ym_mine_grade, "1"),
+            activity.getString(R.string.ym_mine_video_cards, 1))))
         mine.requireView().findViewById<View>(R.id.user_id).performClick()
         val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(MineTestHost.username, clip.getItemAt(0).text)
