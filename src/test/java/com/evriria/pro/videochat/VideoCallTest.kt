@@ -103,13 +103,19 @@ class VideoCallTest {
         return loggedInMain(asDemo = false)
     }
 
+    /** Calls the host from main; returns the calling screen once the server's call rings. */
+    private fun callOut(main: YMMainActivity, host: String): YMVideoCallActivity {
+        NavHelper.startVideoCall(main, host)
+        val calling = next(main, YMVideoCallActivity::class.java)
+        assertTrue(idleUntil { state().getAsJsonArray("calls").size() > 0 && lastCall().get("state").asInt == 1 })
+        return calling
+    }
+
     // J27: calling a host sends the invitation; the host accepts and the call screen opens.
     @Test
     fun callOutHostAcceptsOpensCall() {
         val main = loggedInMain()
-        NavHelper.startVideoCall(main, "100001")
-        val calling = next(main, YMVideoCallActivity::class.java)
-        assertTrue(idleUntil { state().getAsJsonArray("calls").size() > 0 && lastCall().get("state").asInt == 1 })
+        val calling = callOut(main, "100001")
         val channel = lastCall().get("channelId").asString
         TestServer.admin("answer", """{"channelId":"$channel","accept":1}""")
         assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
@@ -133,9 +139,7 @@ class VideoCallTest {
     @Test
     fun callOutHostRefusesShowsTip() {
         val main = loggedInMain()
-        NavHelper.startVideoCall(main, "100002")
-        val calling = next(main, YMVideoCallActivity::class.java)
-        assertTrue(idleUntil { state().getAsJsonArray("calls").size() > 0 && lastCall().get("state").asInt == 1 })
+        val calling = callOut(main, "100002")
         val channel = lastCall().get("channelId").asString
         TestServer.admin("answer", """{"channelId":"$channel","accept":0,"response":"8"}""")
         assertTrue(idleUntil { shownTip(calling) == calling.getString(R.string.ym_anchor_hang_up_call) })
@@ -147,9 +151,7 @@ class VideoCallTest {
     @Test
     fun callOutUnansweredEndsAfterWait() {
         val main = loggedInMain()
-        NavHelper.startVideoCall(main, "100001")
-        val calling = next(main, YMVideoCallActivity::class.java)
-        assertTrue(idleUntil { state().getAsJsonArray("calls").size() > 0 && lastCall().get("state").asInt == 1 })
+        val calling = callOut(main, "100001")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(33))
         assertTrue(idleUntil { calling.isFinishing && lastCall().get("state").asInt >= 4 })
         assertTrue(TestServer.admin("inbox", """{"to":"100001"}""").contains("1003"))
