@@ -912,7 +912,7 @@ class Api {
             }
             case "audit": { // the user's next logins enter the audit system ("systemA"); audit 0 ends it
                 JsonObject u = users.get(s(p, "userId"));
-                if (u == null && byUsername(s(p, "username")) != null) u = byUsername(s(p, "username"));
+                if (u == null) u = byUsername(s(p, "username"));
                 if (u == null) return err(1, "user not found");
                 if (n(p, "audit", 1) == 1) u.addProperty("_audit", true);
                 else u.remove("_audit");
@@ -934,7 +934,7 @@ class Api {
             }
             case "state": {
                 JsonObject u = users.get(s(p, "userId"));
-                if (u == null && byUsername(s(p, "username")) != null) u = byUsername(s(p, "username"));
+                if (u == null) u = byUsername(s(p, "username"));
                 if (u == null) return err(1, "user not found");
                 JsonArray callList = new JsonArray(), orderList = new JsonArray();
                 for (Call x : calls.values()) if (x.userId.equals(s(u, "userId")))
