@@ -57,7 +57,10 @@ public class RtcEngine {
                 + URLEncoder.encode(token == null ? "" : token, StandardCharsets.UTF_8)).build(), new WebSocketListener() {
             @Override
             public void onMessage(WebSocket webSocket, String text) {
-                if (webSocket != socket) return;
+                // joinChannel holds the lock until socket is set, so a first message waits for it.
+                synchronized (RtcEngine.this) {
+                    if (webSocket != socket) return;
+                }
                 try {
                     JSONObject m = new JSONObject(text);
                     int elapsed = (int) (System.currentTimeMillis() - joinedAt), peer = m.optInt("uid");
@@ -79,7 +82,10 @@ public class RtcEngine {
 
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-                if (webSocket == socket) handler.onConnectionLost();
+                synchronized (RtcEngine.this) {
+                    if (webSocket != socket) return;
+                }
+                handler.onConnectionLost();
             }
         });
         return 0;
