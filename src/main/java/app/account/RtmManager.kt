@@ -336,8 +336,6 @@ class RtmManager {
 
             // 初始化RTM客户端
             init()
-            // 登录RTM
-            loginRtm()
             // 设置本地监听
             loginListener = object : StatusCallback {
                 override fun onTokenUpdated(uid: String) {
@@ -360,6 +358,9 @@ class RtmManager {
                     Logger.trace("Agora RTM logout  $errorCode")
                 }
             }
+            // Logs in after the listener is set: a quick refusal (no or an old token) needs it to fetch a new token.
+            // 登录RTM
+            loginRtm()
         }
     }
 
