@@ -21,7 +21,7 @@ public class YmLevelDialogBindingImpl extends YmLevelDialogBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids that have no binding expression to their slot in the bindings array. Slots
-        // 1 to 5 are filled from the binding tags in the layout, and slot 0 is the root.
+        // 1 to 5 and 10 are filled from the binding tags in the layout, and slot 0 is the root.
         sViewsWithIds.put(R.id.top, 6);
         sViewsWithIds.put(2131298079, 7);
         sViewsWithIds.put(R.id.llDiamond, 8);
@@ -116,7 +116,7 @@ public class YmLevelDialogBindingImpl extends YmLevelDialogBinding  {
     public void setVm(@Nullable com.evriria.pro.mine.dialog.YMLevelVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // Bit 0x4 re-reads both vm.gradeBean and vm.img, because both sit behind vm.
+            // Bit 0x4 re-reads vm.gradeBean, vm.img and vm.content, because all sit behind vm.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.vm);

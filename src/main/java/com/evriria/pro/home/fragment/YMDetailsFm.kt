@@ -91,7 +91,7 @@ class YMDetailsFm : YMBaseBindingFragment<YmDetailFragmentBinding, YMDetailsView
     }
 
     override fun initView() {
-        // True whenever the key exists in MMKV, whatever its stored value.
+        // True for an audit account: the value of "key_is_create" stored at login.
         vm.isCheck.value = MmkvUtils.getBoolean("key_is_create")
         binding.albumList.layoutManager = GridLayoutManager(context, 3)
         binding.albumList.adapter = adapter

@@ -88,7 +88,7 @@ class YMFollowFragment : YMBaseBindingFragment<YmHomeFragmentFollowBinding, YMFo
     }
 
     override fun initView() {
-        // Only the presence of the key counts, not its stored value.
+        // True for an audit account: the value of "key_is_create" stored at login.
         vm.isCheck.value = MmkvUtils.getBoolean("key_is_create")
         tvEmpty.setOnClickListener {}
         adapter.setMViewModel(vm)

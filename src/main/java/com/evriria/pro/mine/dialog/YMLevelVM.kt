@@ -77,6 +77,7 @@ class YMLevelVM : YMBaseViewModel() {
             }
         }
         // Request errors are not shown to the user.
+        requestCallback.setOnError { _, _ -> }
         viewModelScope.launch(block = ExecuteRequest(requestCallback, showLoading = false, viewModel = this))
     }
 }

@@ -94,7 +94,7 @@ class YMMinePersonalCenter :
 
 
     override fun initView() {
-        // Only the key's presence counts; its stored value is ignored.
+        // True for an audit account: the value of "key_is_create" stored at login.
         vm.isCheck.value = MmkvUtils.getBoolean("key_is_create")
         val user = UserSession.getUserInfo()
         vm.hnUserInfo.value = user

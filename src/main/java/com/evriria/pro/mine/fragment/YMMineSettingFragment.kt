@@ -22,8 +22,7 @@ class YMMineSettingFragment : YMBaseBindingFragment<YmMineSettingFragmentBinding
     override fun initViewModel(): YMMineSettingViewModel = getFragmentVM(YMMineSettingViewModel::class.java)
 
     override fun initView() {
-       // Only the key's presence is checked, not its stored value; when present, isShowBlackList
-       // is set to false.
+       // An audit account (the value of "key_is_create" stored at login) sets isShowBlackList to false.
        if (MmkvUtils.getBoolean("key_is_create")){
            vm.isShowBlackList.value = false
        }

@@ -88,7 +88,7 @@ class YMRechargeFragment : YMBaseBindingFragment<YmRechargeDiamondsFragmentBindi
     }
 
     override fun initView() {
-        // Only the key's presence is checked, not its stored value.
+        // True for an audit account: the value of "key_is_create" stored at login.
         vm.isCheck.value = MmkvUtils.getBoolean("key_is_create")
     }
 
