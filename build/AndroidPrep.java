@@ -278,7 +278,7 @@ public class AndroidPrep {
       for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
         if (e.isDirectory() || (f != null && !f.ok(e.getName()))) continue;
         Path p = out.resolve(e.getName()).normalize();
-        if (!p.startsWith(out)) throw new IOException("bad zip entry " + e.getName());
+        if (!p.startsWith(out.normalize())) throw new IOException("bad zip entry " + e.getName());
         Files.createDirectories(p.getParent());
         if (e.getName().endsWith(".class")) Files.write(p, jetify(z.readAllBytes()));
         else Files.copy(z, p, StandardCopyOption.REPLACE_EXISTING);
