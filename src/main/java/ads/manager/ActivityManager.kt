@@ -102,13 +102,11 @@ class ActivityManager {
     }
 
     fun finishActivitiesOfClass(activityClass: Class<out Activity>) {
-        activityStack.forEach { ref ->
+        // Iterating a copy lets finishActivity remove from the stack while every match is
+        // finished; the stack's fail-fast iterator would reject that removal.
+        activityStack.toList().forEach { ref ->
             if (ref?.get()?.javaClass == activityClass) {
                 finishActivity(ref.get())
-                // Returning from the inline forEach stops after the first match; continuing would
-                // iterate the stack after finishActivity removed from it, which its fail-fast
-                // iterator rejects.
-                return
             }
         }
     }
