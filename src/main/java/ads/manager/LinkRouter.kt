@@ -21,7 +21,7 @@ object LinkRouter {
                 val parse = parseLink(link)
                 // Proceeds only when the query yielded at least one key-value pair.
                 if (parse != null && parse.params != null && parse.params!!.size > 0) {
-                    openGooglePlay(view.context, parse.params!!["id"]!!)
+                    parse.params!!["id"]?.let { openGooglePlay(view.context, it) }
                 }
             }
             else if (link.contains("/informe/user?id=")) {
@@ -76,7 +76,7 @@ object LinkRouter {
             val paramStr = pairs[index]
             val param = paramStr.split("=".toRegex()).toTypedArray()
             // A repeated key keeps its last value because put overwrites.
-            parsedLink.params!!.put(param[0], param[1])
+            parsedLink.params!!.put(param[0], param.getOrElse(1) { "" })
             index++
         }
 
