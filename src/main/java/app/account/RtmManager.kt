@@ -335,7 +335,7 @@ class RtmManager {
             }
 
             // 初始化RTM客户端
-            init()
+            if (!::rtmClient.isInitialized) init()
             // 设置本地监听
             loginListener = object : StatusCallback {
                 override fun onTokenUpdated(uid: String) {
@@ -349,7 +349,7 @@ class RtmManager {
                             requestToken(true)
                         }
                         else -> {
-                            loginRtm()
+                            Logger.trace("Agora RTM login failed  $errorCode")
                         }
                     }
                 }
