@@ -73,6 +73,7 @@ class ProximityAudioPlayer : SensorEventListener {
             player!!.prepareAsync()
         } catch (e: IOException) {
             e.printStackTrace()
+            stopAndNotify()
         }
     }
 
@@ -94,6 +95,7 @@ class ProximityAudioPlayer : SensorEventListener {
 
         // After this, every manager, the sensor, listener and URI must be set again before the
         // shared instance can be reused.
+        releaseWakeLock()
         sensorManager = null
         proximitySensor = null
         powerManager = null
@@ -108,12 +110,12 @@ class ProximityAudioPlayer : SensorEventListener {
         if (player != null) {
             try {
                 player!!.stop()
-                player!!.reset()
-                player!!.release()
-                player = null
             } catch (e: IllegalStateException) {
                 //ignore
             }
+            player!!.reset()
+            player!!.release()
+            player = null
         }
     }
 
@@ -192,6 +194,7 @@ class ProximityAudioPlayer : SensorEventListener {
                             player!!.prepareAsync()
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            stopAndNotify()
                         }
                         releaseWakeLock()
                     } else {
