@@ -37,7 +37,7 @@ fun ImageView.bindImageRes(
 ) {
     // Circle crop takes priority. isRound only applies when isCircleCrop is false.
     val options: RequestOptions = when {
-        isCircleCrop -> RequestOptions.circleCropTransform()
+        isCircleCrop -> RequestOptions.circleCropTransform().clone()
         // roundRadius is used for both radius and margin. An omitted radius gives 0, so the
         // corners stay square.
         isRound -> RequestOptions().transform(RoundedCornersTransformation(roundRadius, roundRadius))
@@ -71,7 +71,7 @@ fun ImageView.bindImageUrl(
     error: Int? = null
 ) {
     val options: RequestOptions = when {
-        isCircleCrop -> RequestOptions.circleCropTransform()
+        isCircleCrop -> RequestOptions.circleCropTransform().clone()
         isRound -> RequestOptions().transform(RoundedCornersTransformation(roundRadius, roundRadius))
         else -> RequestOptions()
     }
