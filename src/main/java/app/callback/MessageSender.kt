@@ -198,13 +198,13 @@ object MessageSender {
 
     fun resendImage(message: YMMessageChat) {
         val bean = createMessageBeanFromChat(message)
-        sendMessageToServer(message.uid, message.toJson2(), message.msgId)
+        sendMessageToServer(message.uid, bean.toJson2(), message.msgId)
         saveSentMessage(message.uid, bean, getTypeName(13))
     }
 
     fun resendAudio(message: YMMessageChat) {
         val bean = createMessageBeanFromChat(message)
-        sendMessageToServer(message.uid, message.toJson2(), message.msgId)
+        sendMessageToServer(message.uid, bean.toJson2(), message.msgId)
         saveSentMessage(message.uid, bean, getTypeName(14))
     }
 
