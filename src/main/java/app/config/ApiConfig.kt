@@ -5,7 +5,7 @@ object ApiConfig {
     // 当前环境
     var envMode = 0
     var baseUrl = "https://api.service.example/"
-    var socketUrl = "wss:/api.service.example/socket"
+    var socketUrl = "wss://api.service.example/socket"
 
     @JvmField
     var debugEnabled = false
