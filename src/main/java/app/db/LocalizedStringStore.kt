@@ -16,7 +16,7 @@ object LocalizedStringStore {
     /**
      * 当前设备语言代码（例如 "en", "zh"）
      */
-    private val currentLanguage: String = DeviceInfo.getLocale().language
+    private val currentLanguage: String get() = DeviceInfo.getLocale().language
 
     /**
      * 保存单条数据
