@@ -44,7 +44,10 @@ class OkHttpDownloader {
 
             override fun onResponse(call: Call, response: Response) {
                 try {
-                    if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+                    if (!response.isSuccessful) {
+                        response.close()
+                        throw IOException("HTTP ${response.code}")
+                    }
                     val body = response.body ?: throw IOException("no body")
                     val total = body.contentLength()
                     var done = 0L
