@@ -44,7 +44,7 @@ class ImageFragmentHolder(fragment: Fragment) {
                 }
 
             override fun isInitialized(): Boolean {
-                return true
+                return fragment != null
             }
         }
     }
