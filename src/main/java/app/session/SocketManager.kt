@@ -73,6 +73,7 @@ object SocketManager {
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             Logger.debug("ws onClosed ==> onClosing")
+            if (webSocket !== this@SocketManager.webSocket) return
             updateConnectState(ConnectState.CONNECT_FAIL)
             // A reconnect is only scheduled while an authorization value is stored.
             if (isNotNullOrEmpty(MmkvUtils.getString("key_authorization")) && !isConnected()) {
@@ -86,6 +87,7 @@ object SocketManager {
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             Logger.debug("ws onClosed ==> onClosed")
+            if (webSocket !== this@SocketManager.webSocket || connectState == ConnectState.CONNECTING) return
             updateConnectState(ConnectState.CONNECT_FAIL)
             if (isNotNullOrEmpty(MmkvUtils.getString("key_authorization")) && !isConnected()) {
                 Logger.debug("ws onClosed ==> hadLogin")
@@ -99,6 +101,7 @@ object SocketManager {
         // Unlike a close, a failure reconnects whether or not an authorization value is stored.
         override fun onFailure(webSocket: WebSocket, throwable: Throwable, response: Response?) {
             Logger.debug("ws onFailure ==> $throwable")
+            if (webSocket !== this@SocketManager.webSocket) return
             updateConnectState(ConnectState.CONNECT_FAIL)
             reconnect()
             listener?.apply {
@@ -146,6 +149,8 @@ object SocketManager {
         }
         webSocket?.close(1000, null)
         webSocket = null
+        // The closed socket's own callbacks are ignored now, so its state is recorded here.
+        updateConnectState(ConnectState.CONNECT_FAIL)
         // Clearing the request makes the next createSocket() read user id, locale and device id
         // again.
         request = null
@@ -239,7 +244,9 @@ object SocketManager {
     fun reconnectNow() {
         // The socket to reopen is taken before closeSocket() clears it.
         val socket = webSocket
+        val count = reconnectCount
         closeSocket()
+        reconnectCount = count
         socket?.let {
             webSocket = okHttpClient?.newWebSocket(it.request(), socketListener)
         } ?: run { Logger.debug(" toReConnect   webSocketClient  null") }
