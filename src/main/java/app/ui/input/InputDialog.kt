@@ -41,9 +41,8 @@ class InputDialog(mContext: Context, layoutId: Int, themeId: Int) {
         dialog?.window?.setGravity(Gravity.BOTTOM)
         dialog?.window?.setWindowAnimations(R.style.DialogAnimation)
 
-        // These branches match the passed layoutId, not the inflated layout, so -1 leaves editText
-        // null and the clear button unwired.
-        if (layoutId == R.layout.input_dialog_view) {
+        // These branches match the passed layoutId; -1 is handled as the default layout.
+        if (layoutId == R.layout.input_dialog_view || layoutId == -1) {
             val clearImg = rootView?.findViewById<ImageView>(R.id.clear_img)
             editText = rootView?.findViewById(R.id.input_edit_text)
             focusInput(editText)
@@ -90,17 +89,16 @@ class InputDialog(mContext: Context, layoutId: Int, themeId: Int) {
     }
 
     /**
-     * This toggles the keyboard, like focusInput, so the result depends on whether the keyboard is
-     * up when the 200 ms pass.
+     * This hides the keyboard once the 200 ms pass.
      */
     fun hideKeyboard(v: View?) {
         val window = v.let { it?.context } ?: return
 
         val methodManager = window.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         v?.postDelayed({
-            methodManager.toggleSoftInputFromWindow(
+            methodManager.hideSoftInputFromWindow(
                 v?.windowToken,
-                0, InputMethodManager.HIDE_NOT_ALWAYS
+                0
             )
         }, 200)
     }
