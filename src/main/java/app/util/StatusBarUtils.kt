@@ -20,7 +20,7 @@ fun <T : Activity> T.applyToolbarPadding(toolbar: View, darkIcons: Boolean = tru
     // keeps its own position.
     if (this.setTransparentStatusBar()) {
         toolbar.setPadding(0, this.getStatusBarHeight(), 0, 0)
-        StatusBarHelper.applyDarkIcons(this)
+        if (darkIcons) StatusBarHelper.applyDarkIcons(this)
     }
 }
 
