@@ -19,7 +19,7 @@ fun Long.getAge(): Int {
     val today = Calendar.getInstance()
 
     // The check uses the device clock, not currentServerTime().
-    if (today.before(birthDate)) {
+    if (today.time.before(birthDate)) {
         throw IllegalArgumentException("The birthDay is before Now.It's unbelievable!")
     }
 
