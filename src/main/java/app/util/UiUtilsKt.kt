@@ -89,15 +89,12 @@ fun handleWindowInsets(
     var keyboardShow = false
     if (windowInsets != null) {
         bottomHeight = windowInsets.systemWindowInsetBottom
-        // Only insets no taller than the navigation bar reach the listener, so keyboardShow
-        // arrives as true only when the bottom inset equals that height. Null insets report
-        // (false, 0).
-        keyboardShow = bottomHeight >= navigationBarHeight
+        // keyboardShow is true when the bottom inset is taller than the navigation bar. Null
+        // insets report (false, 0).
+        keyboardShow = bottomHeight > navigationBarHeight
     }
     stateListener?.let {
-        if (bottomHeight <= navigationBarHeight) {
-            stateListener.notifyState(keyboardShow, bottomHeight)
-        }
+        stateListener.notifyState(keyboardShow, bottomHeight)
     }
     // The insets are returned unconsumed, so child views still receive them.
     return windowInsets
