@@ -91,4 +91,11 @@ public abstract class YMBaseBindingDialogFragment<VB extends ViewDataBinding, VM
         initObservable();
         loadData();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+        loadingDialog = null;
+        super.onDestroyView();
+    }
 }
