@@ -157,6 +157,13 @@ public abstract class YMBaseBindingFragment<VB extends ViewDataBinding, VM exten
     }
 
     @Override
+    public void onDestroyView() {
+        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+        loadingDialog = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (!isScreenShot()) {
