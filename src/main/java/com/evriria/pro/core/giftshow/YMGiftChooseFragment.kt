@@ -70,6 +70,8 @@ class YMGiftChooseFragment: Fragment() {
         return 0
     }
 
+    private fun isGridReady(): Boolean = ::gridView.isInitialized && ::gifts.isInitialized
+
     private fun setBalance(diamonds: Int){
         tvBalance.text = diamonds.toString()
     }
@@ -81,11 +83,13 @@ class YMGiftChooseFragment: Fragment() {
     val onDownLoadListener: GiftDownloadManager.GiftDownloadListener = object : GiftDownloadManager.GiftDownloadListener(){
         override fun onProgress(data: YMGiftBean, progress: Int) {
             //  更新列表状态
+            if (!isGridReady()) return
             gridView.notifyItemProgress(getPosition(data), progress)
         }
 
         override fun onComplete(path: String?, data: YMGiftBean) {
             // 更新列表状态
+            if (!isGridReady()) return
             gridView.notifyItemProgress(getPosition(data), 100)
 
         }
@@ -152,9 +156,9 @@ class YMGiftChooseFragment: Fragment() {
         // Shows 0 until a session balance or a key_balance_changed event is available.
         setBalance(UserSession.userInfo?.userBalance?.remainDiamonds ?: 0)
 
-        // Bound to the fragment lifecycle, not the view's, so balance events are observed until
-        // the fragment is destroyed.
-        LiveEventBus.get<YMWsBalanceBean>("key_balance_changed").observe(this) {
+        // Bound to the view's lifecycle, so balance events are observed until
+        // the view is destroyed.
+        LiveEventBus.get<YMWsBalanceBean>("key_balance_changed").observe(viewLifecycleOwner) {
             setBalance(it.diamonds)
         }
 
