@@ -43,8 +43,10 @@ class YMGiftShowView @JvmOverloads constructor(
             // Clear the flag first so the next queued gift plays through playGift rather than
             // being queued again.
             override fun onVideoComplete() {
-                isPlaying = false
-                playNextGift()
+                synchronized(this@YMGiftShowView) {
+                    isPlaying = false
+                    playNextGift()
+                }
                 Logger.d("mp4-onFinished")
 
             }
@@ -90,11 +92,13 @@ class YMGiftShowView @JvmOverloads constructor(
         val url = data.animEffectUrl!!
         Logger.d("mp4-playAnim   --")
         // Playback starts only for urls ending with the download suffix, ignoring case. Other urls
-        // leave isPlaying unchanged.
+        // skip to the next queued gift.
         if (url.endsWith(GiftDownloadManager.getFileSuffix(), true)) {
             // 动画资源
             Logger.d("mp4-playAnim   ---")
             startAnimation(data, file)
+        } else {
+            playNextGift()
         }
     }
     private fun startAnimation(data: YMGiftBean, file: File) {
