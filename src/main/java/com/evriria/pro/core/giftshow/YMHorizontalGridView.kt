@@ -74,6 +74,7 @@ class YMHorizontalGridView @JvmOverloads constructor(
 
     private fun setOvalLayout(totalPage: Int) {
         // Zero pages adds nothing, and one page hides the indicator.
+        indicatorLayout.removeAllViews()
         if (totalPage == 0) return
         if (totalPage == 1) {
             indicatorLayout.visibility = GONE
@@ -105,6 +106,7 @@ class YMHorizontalGridView @JvmOverloads constructor(
 
             indicatorLayout.addView(textView, params)
         }
+        viewPager.clearOnPageChangeListeners()
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // Starts at 0 to match the wide first dot.
             var curIndex = 0
