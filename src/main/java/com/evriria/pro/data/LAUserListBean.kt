@@ -65,21 +65,7 @@ class LAUserListBean(
         return super.equals(other)
     }
 
-    override fun hashCode(): Int {
-        var result = userId.hashCode()
-        result = 31 * result + username.hashCode()
-        result = 31 * result + nickname.hashCode()
-        result = 31 * result + portrait.hashCode()
-        result = 31 * result + isOnline
-        result = 31 * result + gender
-        result = 31 * result + charge
-        result = 31 * result + areaCode
-        result = 31 * result + birthday.hashCode()
-        result = 31 * result + (expLevel?.hashCode() ?: 0)
-        result = 31 * result + (area?.hashCode() ?: 0)
-        result = 31 * result + (isDoNotDisturb?.hashCode() ?: 0)
-        return result
-    }
+    override fun hashCode(): Int = userId.hashCode()
 
     override fun toString(): String {
         return "LAUserListBean(userId=$userId, username=$username, nickname=$nickname, portrait=$portrait, isOnline=$isOnline, gender=$gender, charge=$charge, areaCode=$areaCode, birthday=$birthday, expLevel=$expLevel, area=$area, isDoNotDisturb=$isDoNotDisturb)"

@@ -3,8 +3,7 @@ package com.evriria.pro.data
 import com.google.gson.annotations.SerializedName
 
 /**
- * Value type: equality and hash cover all four fields. LAUserListBean's hashCode includes it
- * through area.
+ * Value type: equality and hash cover all four fields.
  */
 class SLAreaBean {
     @SerializedName("areaCode")
