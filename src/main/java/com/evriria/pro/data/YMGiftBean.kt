@@ -53,16 +53,5 @@ class YMGiftBean(
                 ")"
     }
 
-    override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
-        result = 31 * result + diamonds
-        result = 31 * result + (icon?.hashCode() ?: 0)
-        result = 31 * result + quantity
-        result = 31 * result + gid.hashCode()
-        result = 31 * result + (md5?.hashCode() ?: 0)
-        result = 31 * result + (animEffectUrl?.hashCode() ?: 0)
-        result = 31 * result + id.hashCode()
-        result = 31 * result + progress
-        return result
-    }
+    override fun hashCode(): Int = gid.hashCode()
 }
