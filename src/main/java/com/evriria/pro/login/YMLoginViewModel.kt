@@ -56,7 +56,7 @@ class YMLoginViewModel : YMBaseViewModel() {
     private fun handleLogin(loginInfo: LALoginInfo) {
         MmkvUtils.putBoolean(isSystemA(loginInfo.enterTheSystem), "key_is_create")
         AnalyticsEvents.logEventIntoProcess("13")
-        Logger.log(" " + loginInfo.toJson2())
+        Logger.log(" " + loginInfo.user.userId)
         MmkvUtils.putString(loginInfo.token.authorization, "key_authorization")
         MmkvUtils.putString(loginInfo.user.userId, "key_user_id")
         MmkvUtils.putString(loginInfo.user.nickname, "key_nick_name")
