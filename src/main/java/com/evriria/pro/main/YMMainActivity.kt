@@ -67,6 +67,7 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
     override fun onCreate(savedInstanceState: Bundle?) {
         if (!isTaskRoot) {
             finish()
+            super.onCreate(savedInstanceState)
             return
         }
         // Push extras are handed over before super.onCreate, using the launch intent.

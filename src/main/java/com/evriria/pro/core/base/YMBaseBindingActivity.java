@@ -56,6 +56,8 @@ public abstract class YMBaseBindingActivity<VB extends ViewDataBinding, VM exten
         // Before AppCompat's own factory, so texts set in layouts get the server's translations too.
         ResourcesInjector.INSTANCE.installFactory(this);
         super.onCreate(savedInstanceState);
+        // A screen that finished before its setup (YMMainActivity off the task root) builds nothing.
+        if (isFinishing()) return;
         binding = DataBindingUtil.setContentView(this, getContentLayout());
         vm = initViewModel();
         binding.setLifecycleOwner(this);
