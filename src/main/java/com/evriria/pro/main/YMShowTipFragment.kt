@@ -136,7 +136,7 @@ class YMShowTipFragment : Fragment() {
 
 
         val set = AnimatorSet().apply {
-            play(openAni).with(alphaAni).after(10000L).after(closeAni).after(3000)
+            play(closeAni).with(alphaAni).after(10000L).after(openAni).after(3000)
             addListener(HideTipListener(msgView, this@YMShowTipFragment))
         }
 
