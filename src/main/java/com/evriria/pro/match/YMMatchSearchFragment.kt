@@ -100,6 +100,11 @@ class YMMatchSearchFragment : YMBaseBindingFragment<YmMatchSucFragmentBinding, Y
         super.onPause()
     }
 
+    override fun onResume() {
+        player.start()
+        super.onResume()
+    }
+
     override fun onDestroy() {
         player.destroy()
         super.onDestroy()
