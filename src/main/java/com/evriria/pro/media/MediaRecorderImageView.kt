@@ -42,6 +42,7 @@ class MediaRecorderImageView : androidx.appcompat.widget.AppCompatImageView {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 app.log.Logger.log("start Record voice" )
+                isMove=false
                 mOnRecorderListener?.onStart()
                 // Returning true claims the gesture, so later MOVE, UP and CANCEL events reach
                 // this view.
