@@ -155,6 +155,11 @@ class YMAudioFragment : Fragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        AudioRecorder.getInstance(requireContext())?.setAudioRecordListener(null)
+        super.onDestroyView()
+    }
+
     /**
      * Playback is stopped on pause and again on stop.
      */
