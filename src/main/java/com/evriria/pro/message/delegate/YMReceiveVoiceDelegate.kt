@@ -29,18 +29,19 @@ class YMReceiveVoiceDelegate(
         val tvVoiceTime by lazy { view.findViewById<TextView>(R.id.tv_voice_time) }
         val flContent by lazy { view.findViewById<View>(R.id.fl_layout) }
         /**
-         * Play state belongs to the holder, not the message. It is cleared only in
-         * stopVoiceAnimation.
+         * Play state belongs to the holder, not the message. It is cleared in
+         * stopVoiceAnimation and when the holder is bound to a message.
          */
         var isPlay = false
     }
 
     override fun bindData(holder: ViewHolder, item: YMMessageChat) {
         super.bindCommon(holder, item)
-        // Throws if the content is not a voice bean, so every row bound here must hold parseable
-        // voice JSON.
-        val voiceUrl = GsonUtils.fromJson3(item.content, YMMessageServerVoiceBean::class.java)!!
-        holder.flContent.setOnClickListener { onVoiceClick(holder, voiceUrl, it) }
+        holder.isPlay = false
+        holder.ivImage.bindWebpImage(R.mipmap.ym_ic_voice)
+        // Null if the content is not a voice bean; such a row ignores clicks.
+        val voiceUrl = GsonUtils.fromJson3(item.content, YMMessageServerVoiceBean::class.java)
+        holder.flContent.setOnClickListener { v -> voiceUrl?.let { onVoiceClick(holder, it, v) } }
         // Duration is parsed again and formatted as minutes and seconds; text is empty if parsing
         // fails.
         holder.tvVoiceTime.text =
@@ -56,10 +57,10 @@ class YMReceiveVoiceDelegate(
             // isPlay is not cleared here; it returns to false only when the stop listener runs.
             player.stop2()
         } else {
-            holder.isPlay = true
             // Stops any current playback before this holder registers its own stop listener and
             // starts.
             player.stop2()
+            holder.isPlay = true
             player.setStopListener {
                 stopVoiceAnimation(holder)
             }
