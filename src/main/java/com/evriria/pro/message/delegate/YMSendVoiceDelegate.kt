@@ -20,8 +20,14 @@ import com.evriria.pro.message.objectbox.YMMessageChat
 class YMSendVoiceDelegate(callBack: ChatInputListener, val player: AudioPlayer) : MessageSendDelegate<YMSendVoiceDelegate.ViewHolder>(callBack) {
     override fun bindItem(holder: ViewHolder, item: YMMessageChat) {
         super.bindData(holder, item)
-        // The !! makes a body that does not parse throw here rather than bind an empty row.
-        val galleryBean = GsonUtils.fromJson3(item.content, YMMessageServerVoiceBean::class.java)!!
+        holder.isPlay = false
+        holder.ivImage.bindDraStatusIcon(R.mipmap.ic_voice)
+        // A body that does not parse binds an empty row.
+        val galleryBean = GsonUtils.fromJson3(item.content, YMMessageServerVoiceBean::class.java) ?: run {
+            holder.flContent.setOnClickListener(null)
+            holder.tvVoiceTime.text = ""
+            return
+        }
         holder.flContent.setOnClickListener {
             // A tap while this holder is playing only stops playback.
             if (holder.isPlay) {
