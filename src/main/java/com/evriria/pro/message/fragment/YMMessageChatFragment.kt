@@ -93,6 +93,7 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
     private var voiceUri: Uri? = null
     private var voiceDuration: Int = 0
     private lateinit var aliyunPath: String
+    private lateinit var voiceAliyunPath: String
     private val imagePicker by lazy { ImageFragmentHolder(this) }
     var smallGift: YMGiftBean? = null
     private var isChangeTip = true
@@ -147,15 +148,15 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
                     vm.showLoading.value = false
                     when (msg.arg1) {
                         2 -> {
-                            // aliyunPath holds the URL of the most recent upload. It is assigned
+                            // aliyunPath holds the URL of the most recent image upload. It is assigned
                             // before startUpload, so it is set by the time the completion message
                             // arrives.
                             MessageSender.sendImage(uid, aliyunPath)
                         }
 
                         3 -> {
-                            Logger.log("====>>>>>>> UPLOAD_VOICE $aliyunPath")
-                            voiceUri?.let { MessageSender.sendVoiceMessage(uid, it.toString(), aliyunPath, voiceDuration) }
+                            Logger.log("====>>>>>>> UPLOAD_VOICE $voiceAliyunPath")
+                            voiceUri?.let { MessageSender.sendVoiceMessage(uid, it.toString(), voiceAliyunPath, voiceDuration) }
                         }
                     }
                 }
@@ -475,7 +476,7 @@ class YMMessageChatFragment : YMBaseBindingFragment<YmMessageFragmentChatBinding
                 val path = it?.path
                 val date = TimeUtils.formatDate(System.currentTimeMillis(), "yyyy_MM_dd_HH_mm_ss")
                 val objectKey = "$path/media/$date/" + FileDirUtils.resolveFile(requireContext(), voiceUri!!).name
-                aliyunPath = "https://oss.chatmedia.example/$objectKey"
+                voiceAliyunPath = "https://oss.chatmedia.example/$objectKey"
                 val ossUploader = OssUploader(handler, requireContext(), it, 3)
                 ossUploader.setShowProgress(false)
                 ossUploader.startUpload(FileDirUtils.resolveFile(requireContext(), voiceUri!!).path, objectKey)
