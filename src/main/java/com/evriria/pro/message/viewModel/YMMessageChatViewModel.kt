@@ -330,7 +330,7 @@ class YMMessageChatViewModel : YMBaseViewModel() {
     fun getMessageList(uid: String, arrayList: List<YMMessageChat>) {
         // The offset is the number of messages already shown, so each call reads the next older
         // page. With 30 shown, reading starts at offset 30.
-        val msgList = MessageRepository.listChats(uid, (liveList.value?.size ?: 0).toLong())
+        val msgList = MessageRepository.listChats(uid, (liveList.value?.count { it.uid != "11111" } ?: 0).toLong())
         // Fewer than 15 loaded messages means there are no older ones.
         if (msgList.size < 15) {
             isMoreMessage = false
