@@ -19,7 +19,7 @@ class YMLevelVM : YMBaseViewModel() {
     /**
      * Adds up the grade of every band where data[i].howExp <= exp < data[i+1].howExp. With howExp
      * ascending, at most one band matches. Example: howExp 0, 100, 300 with grades 1, 2, 3 and exp
-     * 150 gives 2. An exp at or above the last howExp gives 0.
+     * 150 gives 2. An exp at or above the last howExp gives the last grade.
      */
     private fun getGradeFormData(data: List<YMGradeBean>, exp: Long): Int {
         var sum = 0
@@ -28,6 +28,8 @@ class YMLevelVM : YMBaseViewModel() {
                 sum +=
                     if (exp >= data[index].howExp && exp < data[index + 1].howExp) data[index].grade
                         ?: 0 else 0
+            } else if (exp >= data[index].howExp) {
+                sum += data[index].grade ?: 0
             }
         }
         return sum
