@@ -100,7 +100,7 @@ class YMMinePersonalCenter :
         vm.hnUserInfo.value = user
         vm.level.value = user?.gradeText
         vm.levelIcon.value = user?.gradeDrawableRes
-        vm.balance.value=  user?.userBalance?.remainDiamonds.toString()
+        vm.balance.value=  user?.userBalance?.remainDiamonds?.toString() ?: ""
         // A missing user or count shows 0 cards.
         vm.cardNum.value = user?.callCardCount?:0
     }
