@@ -147,6 +147,9 @@ class YMMinePersonalInformationSettingViewModel : YMBaseViewModel() {
         override fun handleMessage(msg: Message) {
             if (msg.what == 1200) {
                 updatePhoto("portrait",aliyunPath!!)
+            } else if (msg.what == 4) {
+                // A failed upload sends no update, so the loading shown since the request is hidden here.
+                showLoading.value = false
             }
         }
     }
