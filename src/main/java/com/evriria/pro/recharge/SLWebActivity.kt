@@ -22,8 +22,10 @@ class SLWebActivity : AppCompatActivity() {
         webFragment.arguments = bundle
 
         // Allowing state loss keeps the commit from throwing if state has already been saved.
-        supportFragmentManager.beginTransaction()
-                .add(R.id.ec_payment_web_view, webFragment, "webFragment")
-                .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.ec_payment_web_view, webFragment, "webFragment")
+                    .commitAllowingStateLoss()
+        }
     }
 }
