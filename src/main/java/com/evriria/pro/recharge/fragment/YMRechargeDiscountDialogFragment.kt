@@ -154,7 +154,7 @@ class YMRechargeDiscountDialogFragment :
             // chooser opens as a child dialog with the same referee and path.
             if (onlyOneChanel) {
                 vm.info.value?.channelPays?.let {
-                    val channel = it[0]
+                    val channel = it.firstOrNull()
                     channel?.let {
                         vm.createOrderWithChannel(it)
                     }
