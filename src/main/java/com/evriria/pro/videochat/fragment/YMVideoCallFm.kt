@@ -97,8 +97,8 @@ class YMVideoCallFm : YMBaseBindingFragment<YmVideoCallFragmentBinding, YMFmVide
             } else if (m == 2L) {
                 binding.tvWait.text = "$waitStr.."
             }
-            // This runs on every tick whose value is below 2, not just once.
-            if (2 > it) {
+            // This runs once, on the tick whose value is 1.
+            if (it == 1L) {
                 showToast(getString(R.string.ym_video_hang_up_tip_1))
                 vm.hangUp30s(
                     requireActivity(),
