@@ -169,11 +169,12 @@ class YMFmVideoChatVM : YMBaseViewModel() {
      * 停止余额不足倒计时
      */
     fun stopChargeTime() {
-        // Cancelling the countdown skips its final isLaunch = false, so it is reset here. If no
-        // job exists, isLaunch is left as it is.
+        // Cancelling the countdown skips its final steps, so isLaunch and the banner are reset
+        // here. If no job exists, isLaunch is left as it is.
         chargeTime?.let {
             it.cancel()
             isLaunch = false
+            showTimeToCharge.value = false
         }
     }
 
