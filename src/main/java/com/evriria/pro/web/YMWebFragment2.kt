@@ -139,7 +139,7 @@ class YMWebFragment2 : YMBaseFragment() {
         // Routes key events such as back to AgentWeb. The listener's result says whether AgentWeb
         // consumed the key.
         requireView().setOnKeyListener { v, keyCode, event ->
-            onFragmentKeyDown(keyCode, event)
+            event.action == KeyEvent.ACTION_DOWN && onFragmentKeyDown(keyCode, event)
         }
         // initTitle uses requireView, so it must run after the view exists.
         initTitle()
