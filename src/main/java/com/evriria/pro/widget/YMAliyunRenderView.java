@@ -78,9 +78,13 @@ public class YMAliyunRenderView extends FrameLayout {
         } else {
             TextureView textureView = new TextureView(getContext());
             textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+                @Nullable
+                private Surface textureSurface;
+
                 @Override
                 public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surface, int width, int height) {
-                    player.setSurface(new Surface(surface));
+                    textureSurface = new Surface(surface);
+                    player.setSurface(textureSurface);
                 }
 
                 @Override
@@ -90,6 +94,10 @@ public class YMAliyunRenderView extends FrameLayout {
                 @Override
                 public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
                     player.setSurface(null);
+                    if (textureSurface != null) {
+                        textureSurface.release();
+                        textureSurface = null;
+                    }
                     return true;
                 }
 
