@@ -105,7 +105,9 @@ class YMCount30View @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        paint.colorFilter = grayFilter
+        if (currentTime > 0) {
+            paint.colorFilter = grayFilter
+        }
         // start/update timer
         mainHandler.removeCallbacksAndMessages(null)
         scheduleTick()
@@ -188,7 +190,7 @@ class YMCount30View @JvmOverloads constructor(
             if (c > 0) {
                 if (c < 2) {
                     // Runs once, when one second is left. Resetting the paint drops the grey
-                    // filter, but onAttachedToWindow sets it again.
+                    // filter, and onAttachedToWindow does not set it again once unlocked.
                     countView.paint.reset()
                     countView.paint.isAntiAlias = true
                     countView.paint.isFilterBitmap = true
