@@ -194,11 +194,10 @@ class YMPlayView : ConstraintLayout {
 
         aliyunRenderView?.setOnInfoListener(object : IPlayer.OnInfoListener {
             override fun onInfo(infoBean: InfoBean?) {
-                // Every info code other than BufferedPosition is read as a playback position for
-                // the seek bar.
+                // Only CurrentPosition is read as a playback position for the seek bar.
                 if (infoBean?.code.toString() == "BufferedPosition") {
                     mLaSeekBar?.setSecondaryProgress(infoBean?.extraValue!!.toInt())
-                } else {
+                } else if (infoBean?.code.toString() == "CurrentPosition") {
 
                     // Skipped while dragging so position updates don't pull the thumb away from
                     // the finger.
