@@ -113,7 +113,7 @@ class YMWebFragment : YMBaseFragment() {
 
         // Returning true consumes the key; false leaves it to default handling.
         requireView().setOnKeyListener { _: View, keyCode: Int, event: KeyEvent ->
-            onFragmentKeyDown(keyCode, event)
+            event.action == KeyEvent.ACTION_DOWN && onFragmentKeyDown(keyCode, event)
         }
         // Must precede initWebView so the title view exists before callbacks fire.
         initTitle()

@@ -107,7 +107,7 @@ class YMRechargeWebFragment : YMBaseFragment() {
         // Back and other keys are passed to AgentWeb first, so the page can navigate back before
         // the key reaches anything else.
         requireView().setOnKeyListener { _, keyCode, event ->
-            return@setOnKeyListener onFragmentKeyDown(keyCode, event)
+            return@setOnKeyListener event.action == KeyEvent.ACTION_DOWN && onFragmentKeyDown(keyCode, event)
         }
         // Order matters: the title view must exist before loading starts and titles arrive.
         initTitle()
