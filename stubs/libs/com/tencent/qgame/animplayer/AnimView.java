@@ -1,7 +1,7 @@
 /*
  * Stand-in for Tencent VAP's AnimView (not served; it decodes MP4 with MediaCodec and draws with GL,
  * which a JVM lacks): plays nothing. startPlay reports start and then the end of the animation to the
- * listener on the main thread, or a failure when the file is missing.
+ * listener on the main thread, or a failure and then the end when the file is missing, as VAP does.
  */
 package com.tencent.qgame.animplayer;
 
@@ -40,6 +40,7 @@ public class AnimView extends FrameLayout {
         mainHandler.post(() -> {
             if (!file.canRead()) {
                 l.onFailed(REPORT_ERROR_TYPE_FILE_ERROR, "cannot read " + file);
+                l.onVideoComplete();
                 return;
             }
             l.onVideoStart();
