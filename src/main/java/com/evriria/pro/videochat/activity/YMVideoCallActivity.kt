@@ -215,8 +215,8 @@ class YMVideoCallActivity : YMBaseBindingActivity<YmVideoCallActivityBinding, YM
                 }
             }
 
-            // A tick value below 2 ends the call as no pick-up (1003).
-            if (2 > it) {
+            // The tick whose value is 1 ends the call as no pick-up (1003), once.
+            if (it == 1L) {
                 val msg = getString(R.string.ym_video_hang_up_tip_1)
                 showToast(msg)
                 vm.hangUp30s(this,targetUserId,CallEndReason.NO_PICK_UP.type,1003)
