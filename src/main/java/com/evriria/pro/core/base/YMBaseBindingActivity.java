@@ -76,4 +76,10 @@ public abstract class YMBaseBindingActivity<VB extends ViewDataBinding, VM exten
         initObservable();
         loadData();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+        super.onDestroy();
+    }
 }
