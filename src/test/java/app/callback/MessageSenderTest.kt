@@ -7,6 +7,7 @@ import app.data.store.openEmptyBoxStore
 import app.message.objectbox.MessageRepository
 import com.evriria.pro.TestServer
 import com.evriria.pro.message.objectbox.YMMessageChat
+import com.google.gson.JsonParser
 import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.collection.ArrayMap
 import app.net.ApiClient
@@ -74,6 +75,23 @@ class MessageSenderTest {
         MmkvUtils.putBoolean(true, "key_is_send_aib_message")
         MessageSender.sendFollowGreeting("100003")
         waitFor("the thanks") { stored("100003").any { thanks in it.content } }
+    }
+
+    // An image sent again, as a failed one is, goes out as the same message a first send puts on the wire.
+    @Test
+    fun resentImageGoesOutAsAMessage() {
+        val url = "https://oss.chatmedia.example/" + UUID.randomUUID()
+        MessageSender.sendImage("100001", url)
+        waitFor("the first send") { stored("100001").singleOrNull()?.sendState == 2 }
+        MessageSender.resendImage(stored("100001").single())
+        val sent = {
+            JsonParser.parseString(TestServer.admin("inbox", """{"to":"100001"}""")).asJsonObject
+                .getAsJsonArray("data").map { it.asJsonObject["payload"].asString }.filter { url in it }
+        }
+        waitFor("the resend") { sent().size == 2 }
+        val (first, again) = sent().map { JsonParser.parseString(it).asJsonObject }
+        assertEquals(first["msgId"], again["msgId"])
+        assertEquals(first["messageContent"], again["messageContent"])
     }
 
     // Past the free quota with no diamonds left the server refuses (code 8): the message is marked

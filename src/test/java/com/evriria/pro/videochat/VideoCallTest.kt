@@ -154,7 +154,10 @@ class VideoCallTest {
         val calling = callOut(main, "100001")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(33))
         assertTrue(idleUntil { calling.isFinishing && lastCall().get("state").asInt >= 4 })
-        assertTrue(TestServer.admin("inbox", """{"to":"100001"}""").contains("1003"))
+        idleUntil(1500) { false }
+        // Sent once, though the wait's last tick came before the hang-up was answered.
+        assertEquals(1, JsonParser.parseString(TestServer.admin("inbox", """{"to":"100001"}""")).asJsonObject
+            .getAsJsonArray("data").count { it.toString().contains("1003") })
     }
 
     /** A host calls through the admin API; main opens the incoming screen and the user answers. */
@@ -261,6 +264,11 @@ class VideoCallTest {
         TestServer.admin("message", """{"from":"100001","to":"$uid","type":27,"content":{"optType":"balanceChanged","data":"$balance"}}""")
         assertTrue(idleUntil { chat.vm.isLaunch() })
         assertEquals("90", chat.vm.timeToCharge.value)
+        assertEquals(true, chat.vm.showTimeToCharge.value)
+        // A later event with two minutes left stops the countdown and hides its banner.
+        val enough = balance.replace("30000", "120000")
+        TestServer.admin("message", """{"from":"100001","to":"$uid","type":27,"content":{"optType":"balanceChanged","data":"$enough"}}""")
+        assertTrue(idleUntil { !chat.vm.isLaunch() && chat.vm.showTimeToCharge.value == false })
     }
 
     // J37 in a call: the recharge button opens the discount dialog only while a discount is offered.

@@ -50,10 +50,8 @@ class YMMessageChatViewModelTest {
         assertEquals(2, MessageRepository.listChats("100001", 0).size)
     }
 
-    // J21: the chat's history pages from the store, 15 at a time with the older page in front; a
-    // short page ends the paging.
-    @Test
-    fun historyPagesFromTheStore() {
+    /** Twenty messages from a host, m0 the oldest. */
+    private fun storeTwentyHostMessages() {
         TestServer.startApp()
         openEmptyBoxStore()
         signInDemo()
@@ -61,6 +59,13 @@ class YMMessageChatViewModelTest {
         // The host's profile is stored, as opening the host's details leaves it, so each message is saved at once.
         SimpleUserInfoStore.save(YMSimpleUserInfo().apply { userId = "100003"; nickname = "Cara" })
         repeat(20) { MessageSender.sendTextFromUser("100003", "m$it"); Thread.sleep(2) }
+    }
+
+    // J21: the chat's history pages from the store, 15 at a time with the older page in front; a
+    // short page ends the paging.
+    @Test
+    fun historyPagesFromTheStore() {
+        storeTwentyHostMessages()
         val vm = YMMessageChatViewModel()
         vm.getMessageList("100003", emptyList())
         assertEquals(15, vm.liveList.value!!.size)
@@ -68,5 +73,15 @@ class YMMessageChatViewModelTest {
         vm.getMessageList("100003", vm.liveList.value!!)
         assertEquals(20, vm.liveList.value!!.size)
         assertTrue(!vm.isMoreMessage && vm.liveList.value!!.first().content.contains("m0"))
+    }
+
+    // With the chat's ad row shown, the next page starts right after the messages shown, so none is skipped.
+    @Test
+    fun historyPagingSkipsNoMessageBesideTheAdRow() {
+        storeTwentyHostMessages()
+        val vm = YMMessageChatViewModel().apply { isShowAd = true }
+        vm.getMessageList("100003", emptyList())
+        vm.getMessageList("100003", vm.liveList.value!!)
+        assertEquals(20, vm.liveList.value!!.count { it.uid != "11111" })
     }
 }
