@@ -502,6 +502,8 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
     }
 
     private fun showAppTip(){
+        // A recreated screen gets its tip fragment back from the saved state, so no second is added.
+        if (supportFragmentManager.findFragmentByTag("show_tip") != null) return
         val showTip = YMShowTipFragment()
         supportFragmentManager.beginTransaction().add(R.id.tip_container, showTip, "show_tip").commit()
     }
