@@ -38,7 +38,7 @@ object AdjustTracker {
             requestCallback.setRequestBlock {
                 ApiClient.instance.service.upLoadAdjustData(map)
             }
-            requestCallback.setOnStart {
+            requestCallback.setOnResultNoData {
                 Logger.info("adjust attribution upload success")
             }
             // Failures are only logged; the attribution is not retried.

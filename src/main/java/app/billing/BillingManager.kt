@@ -322,9 +322,8 @@ class BillingManager {
             info["jsonPurchaseInfo"] = purchase.originalJson
             val callback = RequestCallback<YMResponse<String>>()
             callback.requestBlock { ApiClient.instance.service.googlePayNotify(info) }
-            // Consumption is issued as soon as the report starts and does not wait for the
-            // backend's reply.
-            callback.onStart {
+            // Consumption follows the server's acceptance of the report, a success with no data.
+            callback.onSuccessNoData {
                 consumePurchase(purchase)
             }
             callback.onError { code, message ->

@@ -117,7 +117,7 @@ object OrderTracker {
             }
             val callback = RequestCallback<String>().apply {
                 setRequestBlock { ApiClient.service.upLoadOrder(reportParams) }
-                setOnStart { Logger.info("  upload order success") }
+                setOnResultNoData { Logger.info("  upload order success") }
                 setOnError { _, _ -> Logger.info("  upload order error") }
             }
             launch(Dispatchers.Main, block = ApiCallCoroutine(callback))

@@ -5,11 +5,11 @@ import com.evriria.pro.core.base.YMBaseViewModel
 import java.util.concurrent.CancellationException
 
 /**
- * Callbacks always run in this order: onFinish first, then onResult, onStart or onError, then
- * onLoading last.
+ * Callbacks always run in this order: onBeforeRequest first, then onResult, onResultNoData or
+ * onError, then onLoading last.
  */
 suspend fun <T> apiCallCoroutine(callbacks: RequestCallback<T>) {
-    callbacks.onFinish?.invoke()
+    callbacks.onBeforeRequest?.invoke()
     if (callbacks.requestBlock == null) {
         callbacks.onError?.invoke(-1, "api not set")
     }
@@ -25,7 +25,7 @@ suspend fun <T> apiCallCoroutine(callbacks: RequestCallback<T>) {
                     @Suppress("UNCHECKED_CAST")
                     callbacks.onResult?.invoke(responseBody as T)
                 } else {
-                    callbacks.onStart?.invoke()
+                    callbacks.onResultNoData?.invoke()
                 }
             } else {
                 callbacks.onError?.invoke(api.code, api.message)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs requestBlock and reports through the callback: onError on failure, otherwise onResponse,
- * then onPage, then onResult or onStart depending on data.
+ * then onPage, then onResult or onResultNoData depending on data.
  */
 open class ExecuteRequest<T>(
     private val callback: RequestCallback<T>,
@@ -28,7 +28,7 @@ open class ExecuteRequest<T>(
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
-        callback.onFinish?.invoke()
+        callback.onBeforeRequest?.invoke()
         if (showLoading) {
             viewModel?.showLoading?.value = true
         }
@@ -79,14 +79,14 @@ open class ExecuteRequest<T>(
             callback.onError?.invoke(-1, "${throwable.message ?: "net err"}")
             return false
         }
-        // An exception from onResult or onStart is reported as -1, but fetch still returns true.
+        // An exception from onResult or onResultNoData is reported as -1, but fetch still returns true.
         try {
             val data = response?.data
             if (data != null) {
                 @Suppress("UNCHECKED_CAST")
                 callback.onResult?.invoke(data as T)
             } else {
-                callback.onStart?.invoke()
+                callback.onResultNoData?.invoke()
             }
 
         } catch (throwable: CancellationException) {

@@ -26,13 +26,13 @@ class RequestCallback<T> {
     var onPage: ((page: SLPage) -> Unit)? = null
 
     @JvmField
-    var onStart: (() -> Unit)? = null
+    var onResultNoData: (() -> Unit)? = null
 
     @JvmField
     var onLoading: ((success: Boolean) -> Unit)? = null
 
     @JvmField
-    var onFinish: (() -> Unit)? = null
+    var onBeforeRequest: (() -> Unit)? = null
 
     /**
      * By default code 401 is dropped without a toast, and every other code goes to handleError.
@@ -86,17 +86,15 @@ class RequestCallback<T> {
     fun setOnPage(block: (page: SLPage) -> Unit) { onPage = block }
     fun onPage(block: (page: SLPage) -> Unit) { onPage = block }
 
-    fun setOnStart(block: () -> Unit) { onStart = block }
-    fun onStart(block: () -> Unit) { onStart = block }
-    fun setOnResultNoData(block: () -> Unit) { onStart = block }
-    fun onSuccessNoData(block: () -> Unit) { onStart = block }
+    fun setOnResultNoData(block: () -> Unit) { onResultNoData = block }
+    fun onSuccessNoData(block: () -> Unit) { onResultNoData = block }
 
     fun setOnLoading(block: (success: Boolean) -> Unit) { onLoading = block }
     fun onLoading(block: (success: Boolean) -> Unit) { onLoading = block }
     fun onComplete(block: (success: Boolean) -> Unit) { onLoading = block }
 
-    fun setOnFinish(block: () -> Unit) { onFinish = block }
-    fun onFinish(block: () -> Unit) { onFinish = block }
+    fun setOnBeforeRequest(block: () -> Unit) { onBeforeRequest = block }
+    fun onBeforeRequest(block: () -> Unit) { onBeforeRequest = block }
 
     fun setOnError(block: (code: Int, err: String) -> Unit) { onError = block }
     fun onError(block: (code: Int, err: String) -> Unit) { onError = block }

@@ -26,7 +26,7 @@ import java.net.URL
 import java.util.UUID
 
 // The server's codes as the app's request plumbing (RequestCallback run by ExecuteRequest or
-// ApiCallCoroutine over ApiClient) hands them on: 0 to onResult or onStart, 2 and 24 to a logout,
+// ApiCallCoroutine over ApiClient) hands them on: 0 to onResult or onResultNoData, 2 and 24 to a logout,
 // 8 to the caller's recharge branch, other codes to a toast, a failed connection to -1.
 @RunWith(RobolectricTestRunner::class)
 class RequestErrorCodeTest {
@@ -44,7 +44,7 @@ class RequestErrorCodeTest {
 
     private class Outcome<T> {
         var result: T? = null
-        var started = false
+        var noDataResult = false
         var error: Pair<Int, String>? = null
         var success: Boolean? = null
     }
@@ -59,7 +59,7 @@ class RequestErrorCodeTest {
         val callback = RequestCallback<T>().apply {
             setRequestBlock(block)
             setOnResult { outcome.result = it }
-            setOnStart { outcome.started = true }
+            setOnResultNoData { outcome.noDataResult = true }
             setOnLoading { outcome.success = it }
             if (onError != null) setOnError { code, msg -> outcome.error = code to msg; onError(code, msg) }
         }
@@ -107,7 +107,7 @@ class RequestErrorCodeTest {
 
         val noData = run<Any>({ ApiClient.getService().resetOnline() })
         assertNull(noData.result)
-        assertTrue(noData.started)
+        assertTrue(noData.noDataResult)
         assertEquals(true, noData.success)
     }
 
@@ -132,7 +132,7 @@ class RequestErrorCodeTest {
         val outcomes = (1..4).map {
             run<String>({ ApiClient.service.sendMsgDeduction() }, onError = { code, _ -> if (code == 8) recharge++ })
         }
-        assertTrue(outcomes.take(3).all { it.started && it.error == null })
+        assertTrue(outcomes.take(3).all { it.noDataResult && it.error == null })
         assertEquals(8, outcomes[3].error!!.first)
         assertEquals(1, recharge)
         assertTrue(events.isEmpty())

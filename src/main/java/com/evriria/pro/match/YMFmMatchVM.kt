@@ -78,7 +78,7 @@ class YMFmMatchVM : YMBaseViewModel() {
         val callback = RequestCallback<YMMatchAnchors>().apply {
             setRequestBlock { ApiClient.service.loadMatchAnchor() }
             setOnLoading { end.value = 1 }
-            setOnStart {
+            setOnResultNoData {
                 // postValue is delivered later on the main thread, so observers may see this after
                 // the changes made with value in the same block.
                 isNotData.postValue(true)
@@ -110,7 +110,7 @@ class YMFmMatchVM : YMBaseViewModel() {
         val callback = RequestCallback<YMAIBAnchorInfo>().apply {
             setRequestBlock { ApiClient.service.getOnlineAnchor() }
             setOnLoading { end.value = 1 }
-            setOnStart {
+            setOnResultNoData {
                 isNotData.postValue(true)
                 isShowVideo.value = false
             }

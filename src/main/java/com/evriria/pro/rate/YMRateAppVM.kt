@@ -26,7 +26,7 @@ class YMRateAppVM : YMBaseViewModel() {
         }
         request.setOnResult {
         };
-        request.setOnStart { };
+        request.setOnResultNoData { };
         // The dialog observes action. It is set from the loading callback, and the result callback
         // does nothing.
         request.setOnLoading { action.value = true }

@@ -75,7 +75,7 @@ class YMLoginUserViewModel : YMBaseViewModel() {
                 Logger.d("register  onResult")
                 userLogin(username, password)
             }
-            setOnStart {
+            setOnResultNoData {
                 userLogin(username, password)
             }
             setOnLoading(RegisterSuccessLogger)

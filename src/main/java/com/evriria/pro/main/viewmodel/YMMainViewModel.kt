@@ -110,7 +110,7 @@ class YMMainViewModel : YMBaseViewModel() {
             // data before the cache write above has finished.
             discountInfo.value = data
         }
-        request.onStart {
+        request.onSuccessNoData {
             Logger.error("this discount not data")
         }
         request.onError { _, errorMsg ->
@@ -415,7 +415,7 @@ class YMMainViewModel : YMBaseViewModel() {
             // Each successful fetch raises the API level by 1.
             ApiConfig.instance.apiLevel = ApiConfig.instance.apiLevel + 1
         }
-        request.onStart { }
+        request.onSuccessNoData { }
         request.onError { _, _ -> }
         viewModelScope.launch { executeRequest(request, false, this@YMMainViewModel) }
     }

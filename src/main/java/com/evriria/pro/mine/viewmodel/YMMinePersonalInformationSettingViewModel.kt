@@ -109,7 +109,7 @@ class YMMinePersonalInformationSettingViewModel : YMBaseViewModel() {
         map["public"] = true
         val callback = RequestCallback<YMOssKey>().apply {
             setRequestBlock { ApiClient.service.upload(map) }
-            setOnFinish { showLoading.value = true }
+            setOnBeforeRequest { showLoading.value = true }
             setOnError {code, e ->
                 showLoading.value = false
                 handleError(code, e)  }

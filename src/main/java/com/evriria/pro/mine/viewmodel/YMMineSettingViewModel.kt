@@ -85,12 +85,12 @@ class YMMineSettingViewModel : YMBaseViewModel() {
                 MmkvUtils.putInt(0, MmkvUtils.getUserKey("key_aia_call_count"));
                 CallSessionManager.clearSession()
                 UserSession.clearSession()
-                // The status is set to DEFAULT here and to LOGOUT in setOnFinish, so the two
+                // The status is set to DEFAULT here and to LOGOUT in setOnBeforeRequest, so the two
                 // callbacks write the same status.
                 CallSessionManager.setCallStatus(CallStatus.DEFAULT.type)
                 NavHelper.navigateOnLogout(ac)
             }
-            setOnFinish {
+            setOnBeforeRequest {
                 CallSessionManager.setCallStatus(CallStatus.LOGOUT.type)
                 RtmManager.getInstance().logout()
                 SocketManager.closeSocket()

@@ -52,7 +52,7 @@ class YMExpenseDetailListViewModel : YMBaseViewModel() {
             setOnPage {
                 haxNext.value = it.hasNext
             }
-            setOnStart {
+            setOnResultNoData {
                 if (page == 1) noData.value = true
             }
         }

@@ -56,8 +56,8 @@ class YMOrderDetailsListViewModel : YMBaseViewModel() {
             val isNext = pageInfo.hasNext
             haxNext.value = isNext
         }
-        request.onStart {
-            // For page 1 this is set when the request starts, before any result arrives.
+        request.onSuccessNoData {
+            // A first page that succeeds with no data shows the empty layout.
             if (page == 1) {
                 noData.value = true
             }

@@ -95,7 +95,7 @@ class YMFmVideoCalledVM : YMBaseViewModel() {
     fun toAIBRefuseCall(userId: String, endType: Int, onDone: () -> Unit) {
         val requestCallback = RequestCallback<Any>()
         requestCallback.requestBlock = { ApiClient.service.aibVideoCallback(userId, endType.toString()) }
-        requestCallback.onFinish = { onDone() }
+        requestCallback.onBeforeRequest = { onDone() }
         viewModelScope.launch(block = ExecuteRequest(requestCallback, false, this, null))
     }
 }

@@ -320,7 +320,7 @@ class YMFmVideoChatVM : YMBaseViewModel() {
                 isSend.postValue(true)
                 closeGiftTip()
             }
-            onFinish {
+            onBeforeRequest {
                 // postValue because the request runs on an IO dispatcher.
                 fragmentLayout.postValue(false)
             }
@@ -425,7 +425,7 @@ class YMFmVideoChatVM : YMBaseViewModel() {
             }
             onResult {
             }
-            onStart {
+            onSuccessNoData {
 
             }
             onError { _, _ ->
