@@ -296,7 +296,7 @@ object NavHelper {
 
     // ========== 页面状态检查方法 ==========
 
-    fun isVideoChatBlocked(ac: FragmentActivity): Boolean {
+    fun isVideoChatAllowed(ac: FragmentActivity): Boolean {
         val currentPage = getCurrentPageName(ac)
         // This is true only when the current page is neither of the two listed pages, no
         // YMVideoChatActivity is open, and no videochatFmAia entry is on the back stack.
@@ -307,7 +307,7 @@ object NavHelper {
                 !hasBackStackEntryVideoChatAia(ac)
     }
 
-    fun isDiscountPopupBlocked(ac: FragmentActivity): Boolean {
+    fun isDiscountPopupAllowed(ac: FragmentActivity): Boolean {
         val currentPage = getCurrentPageName(ac)
         // This is true only when the current page matches none of the listed names and the back
         // stack holds no video entry. The match-success dialog is checked only as the current

@@ -55,7 +55,7 @@ fun FragmentActivity.startVideoCalledActivity(
 ) {
     // Because of short-circuiting, the call check and its finishing of the count screen run only
     // when the first test passes. If any test fails, the call is dropped without notice.
-    if (NavHelper.isDiscountPopupBlocked(this) && canStartVideoCall() && ActivityManager.getInstance().isForeground) {
+    if (NavHelper.isDiscountPopupAllowed(this) && canStartVideoCall() && ActivityManager.getInstance().isForeground) {
         // The called screen starts only once permissions are granted. On denial only a toast is
         // shown.
         requestMediaPermissionsFromActivity { isGranted, failedPermissions, deniedForeverPermissions ->

@@ -427,7 +427,7 @@ class YMMainActivity : YMBaseBindingActivity<YmActivityMainBinding, YMMainViewMo
             }
 
             override fun onMessageRead(messageId: String?, channelId: String?) {
-                if (NavHelper.isVideoChatBlocked(this@YMMainActivity)) {
+                if (NavHelper.isVideoChatAllowed(this@YMMainActivity)) {
                     this@YMMainActivity.startVideoChatActivity(messageId, channelId)
                 }
             }
