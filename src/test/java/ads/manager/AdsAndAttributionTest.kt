@@ -44,7 +44,7 @@ class AdsAndAttributionTest {
 
     private fun uploads(kind: String) = TestServer.admin("inbox", "{}").split(kind).size - 1
 
-    // J55: the main screen sends the install referrer and the attribution to the server; the
+    // The main screen sends the install referrer and the attribution to the server; the
     // referrer only until it has been uploaded once.
     @Test
     fun mainScreenUploadsReferrerAndAttribution() {
@@ -60,7 +60,7 @@ class AdsAndAttributionTest {
         assertFalse(again!!)
     }
 
-    // J54: the spots come from the server; the message tab's free-coins row shows the reward ad,
+    // The spots come from the server; the message tab's free-coins row shows the reward ad,
     // whose completion is reported to the server and credited.
     @Test
     fun rewardAdFromMessageTabIsCredited() {

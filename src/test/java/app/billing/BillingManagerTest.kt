@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// G11: a Play purchase is reported to the server, and consumed only once the server has verified
+// A Play purchase is reported to the server, and consumed only once the server has verified
 // it (code 0 with no data); an unverified one stays owned and adds no diamonds, and a later
 // restore reports it again. Only this test stocks the billing stand-in and lets the user pay.
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PushHelperTest {
 
-    // J51: a new push token reaches the server; a push for a user stores that user's message and
+    // A new push token reaches the server; a push for a user stores that user's message and
     // opens the chat with them. The extras are handed on as YMMainActivity.onCreate does; from a cold
     // start the splash's own navigation to the main screen would replace the chat.
     @Test

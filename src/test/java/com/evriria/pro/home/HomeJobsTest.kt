@@ -65,7 +65,7 @@ class HomeJobsTest {
         return find<YMDetailsFm>(a).also { d -> assertTrue(idleUntil { d.vm.anchorInfo.value?.nickname == name }) }
     }
 
-    // J10, J54: the first page with the ad row, pull to refresh, load more until the last page.
+    // The first page with the ad row, pull to refresh, load more until the last page.
     @Test
     fun hotListRefreshesLoadsMoreAndShowsAdRow() {
         val hot = hot(signIn())
@@ -83,7 +83,7 @@ class HomeJobsTest {
         assertTrue(idleUntil { rows(rv).size == 6 && hot.vm.pageInfo.value?.hasNext == false })
     }
 
-    // J11: a free country filters the list; a gated one sends a low-level user to the level tip.
+    // A free country filters the list; a gated one sends a low-level user to the level tip.
     @Test
     fun countryFilterIsLevelGated() {
         val a = signIn(fresh = true)
@@ -104,7 +104,7 @@ class HomeJobsTest {
         assertEquals(1, hot.vm.areaCode.value)
     }
 
-    // J13: the followed hosts, page by page.
+    // The followed hosts, page by page.
     @Test
     fun followsTabPagesThroughFollowedHosts() {
         val ids = listOf("100001", "100002", "100003")
@@ -122,7 +122,7 @@ class HomeJobsTest {
         }
     }
 
-    // J14: a host coming online over the WebSocket updates the row in place.
+    // A host coming online over the WebSocket updates the row in place.
     @Test
     fun hostStatusChangeShowsInTheList() {
         val hot = hot(signIn())
@@ -136,7 +136,7 @@ class HomeJobsTest {
         }
     }
 
-    // J15, J16: a card opens the host's details; its album opens the photo viewer and the player.
+    // A card opens the host's details; its album opens the photo viewer and the player.
     @Test
     fun cardOpensDetailsPhotosAndVideo() {
         val a = signIn()
@@ -153,7 +153,7 @@ class HomeJobsTest {
         assertTrue(idleUntil { destination(a) == R.id.fragment_play })
     }
 
-    // J17: follow sends the greeting to the host; unfollow asks first.
+    // Follow sends the greeting to the host; unfollow asks first.
     @Test
     fun followSendsGreetingAndUnfollowAsks() {
         val a = signIn()
@@ -166,7 +166,7 @@ class HomeJobsTest {
         assertTrue(idleUntil { d.vm.isFollow.value == false && "100005" !in state() })
     }
 
-    // J18: a report blocks the host: the blacklist holds it and the list no longer shows it.
+    // A report blocks the host: the blacklist holds it and the list no longer shows it.
     @Test
     fun reportBlocksTheHostAndHidesIt() {
         val a = signIn()
@@ -199,7 +199,7 @@ class HomeJobsTest {
         }
     }
 
-    // J15 from a search result: the name typed in the search dialog opens that host's details.
+    // From a search result, the name typed in the search dialog opens that host's details.
     @Test
     fun searchResultOpensDetails() {
         val a = signIn()
@@ -212,7 +212,7 @@ class HomeJobsTest {
         assertTrue(idleUntil { find<YMDetailsFm>(a).vm.anchorInfo.value?.nickname == "Bella" })
     }
 
-    // J57: a banner whose link names a user opens that user's details.
+    // A banner whose link names a user opens that user's details.
     @Test
     fun bannerLinkOpensTheUsersDetails() {
         val a = signIn()

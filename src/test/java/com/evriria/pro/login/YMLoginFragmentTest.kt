@@ -33,7 +33,7 @@ class YMLoginFragmentTest {
     private fun navHost(activity: YMMainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.fcv_host) as NavHostFragment
 
-    // J02: the legal link opens its web page; sign-in waits for consent in the dialog.
+    // The legal link opens its web page; sign-in waits for consent in the dialog.
     @Test
     fun legalPageAndConsentGate() {
         val activity = openLogin()
@@ -54,7 +54,7 @@ class YMLoginFragmentTest {
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_main })
     }
 
-    // J02: unticking the consent box takes consent back: sign-in asks for it again.
+    // Unticking the consent box takes consent back: sign-in asks for it again.
     @Test
     fun untickedConsentIsAskedAgain() {
         val activity = openLogin()
@@ -67,7 +67,7 @@ class YMLoginFragmentTest {
         assertEquals(R.id.login_fragment, TestServer.destination(activity))
     }
 
-    // J03: Google sign-in reaches the server's /login/google and opens the main screen.
+    // Google sign-in reaches the server's /login/google and opens the main screen.
     @Test
     fun googleLoginOpensMain() {
         val activity = openLogin()
@@ -77,7 +77,7 @@ class YMLoginFragmentTest {
         assertTrue(TestServer.admin("state", "{\"username\":\"g_${AnalyticsHub.deviceAccount()}\"}").contains("\"code\":0"))
     }
 
-    // J04: Facebook sign-in reaches the server's /login/facebook and opens the main screen.
+    // Facebook sign-in reaches the server's /login/facebook and opens the main screen.
     @Test
     fun facebookLoginOpensMain() {
         val activity = openLogin()

@@ -50,7 +50,7 @@ class YMMainActivityTest {
         (shown(activity).childFragmentManager.fragments.firstOrNull { it is YMLogoutTipDialog } as YMLogoutTipDialog?)
             ?.view?.findViewById<TextView>(R.id.tv_content)?.text?.toString()
 
-    // J08 and the audit flag: after login the socket connects and the user's details are fetched,
+    // After login the socket connects and the user's details are fetched,
     // also when an earlier audit login left the flag set.
     @Test
     fun loginConnectsSocketAndFetchesUser() {
@@ -64,7 +64,7 @@ class YMMainActivityTest {
         assertTrue(TestServer.idleUntil { SocketManager.isOpen() })
     }
 
-    // J07: a logout frame (other device) brings the user back to login with its tip.
+    // A logout frame (other device) brings the user back to login with its tip.
     @Test
     fun kickFromOtherDeviceReturnsToLogin() {
         val activity = signIn()
@@ -75,7 +75,7 @@ class YMMainActivityTest {
         assertEquals("", MmkvUtils.getString("key_authorization"))
     }
 
-    // J07: a token the server no longer knows (code 2) also returns to login, with the token tip.
+    // A token the server no longer knows (code 2) also returns to login, with the token tip.
     @Test
     fun lostTokenReturnsToLogin() {
         TestServer.startApp()
@@ -89,7 +89,7 @@ class YMMainActivityTest {
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.fragment_main })
     }
 
-    // J09: the conduct warning comes first; closing it shows the new user's free call card.
+    // The conduct warning comes first; closing it shows the new user's free call card.
     @Test
     fun firstRunShowsWarningThenNewUserBenefits() {
         val activity = signIn()

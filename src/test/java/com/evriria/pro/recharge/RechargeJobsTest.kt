@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-// J36, J38, J40, J41 from the app's start: a user signed in, YMMainActivity opens the main screen,
+// The recharge jobs from the app's start: a user signed in, YMMainActivity opens the main screen,
 // and the recharge screens are reached through the Mine tab, against the server stand-in.
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

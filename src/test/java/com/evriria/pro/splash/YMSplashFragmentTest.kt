@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class YMSplashFragmentTest {
     @get:Rule val app = LaunchRule()
 
-    // J01 + J56: the splash stores the server's config and translations, then opens the login.
+    // The splash stores the server's config and translations, then opens the login.
     @Test
     fun startStoresConfigAndTranslationsThenOpensLogin() {
         TestServer.startApp()

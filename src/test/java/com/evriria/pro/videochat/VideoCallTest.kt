@@ -111,7 +111,7 @@ class VideoCallTest {
         return calling
     }
 
-    // J27: calling a host sends the invitation; the host accepts and the call screen opens.
+    // Calling a host sends the invitation; the host accepts and the call screen opens.
     @Test
     fun callOutHostAcceptsOpensCall() {
         val main = loggedInMain()
@@ -124,7 +124,7 @@ class VideoCallTest {
         assertTrue(calling.isFinishing)
     }
 
-    // J27 (gate G1): with no call card and a balance under the charge, calling opens recharge and
+    // With no call card and a balance under the charge, calling opens recharge and
     // creates no call.
     @Test
     fun callOutWithoutBalanceOpensRecharge() {
@@ -135,7 +135,7 @@ class VideoCallTest {
         assertEquals(0, state("poor").getAsJsonArray("calls").size())
     }
 
-    // J27: a refusal by timeout ends the call on the server and says that the host hung up.
+    // A refusal by timeout ends the call on the server and says that the host hung up.
     @Test
     fun callOutHostRefusesShowsTip() {
         val main = loggedInMain()
@@ -146,7 +146,7 @@ class VideoCallTest {
         assertTrue(lastCall().get("state").asInt >= 4)
     }
 
-    // J27: a call nobody answers ends after the wait: refused on the server, the no-pick-up status
+    // A call nobody answers ends after the wait: refused on the server, the no-pick-up status
     // (1003) sent to the host, the calling screen closed.
     @Test
     fun callOutUnansweredEndsAfterWait() {
@@ -175,7 +175,7 @@ class VideoCallTest {
         return chat to channel
     }
 
-    // J28 + J31 + J34: an answered host call begins on the RTC stand-in and is charged; hanging up
+    // An answered host call begins on the RTC stand-in and is charged; hanging up
     // shows the settlement from the server.
     @Test
     fun incomingCallAnsweredBeginsAndSettles() {
@@ -191,7 +191,7 @@ class VideoCallTest {
         assertEquals(channel, count.vm.settlement.value!!.channelId)
         assertEquals(lastCall().get("charged").asString, count.binding.tvCountCallDiamond.text.toString())
         assertEquals(4, lastCall().get("state").asInt)
-        // J35: confirming a settlement of a user who never rated asks for a rating, which the server keeps;
+        // Confirming a settlement of a user who never rated asks for a rating, which the server keeps;
         // full stars send the user on to the store.
         count.confirm(count.binding.root)
         val store = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=${main.packageName}")).setPackage("com.android.vending")
@@ -209,7 +209,7 @@ class VideoCallTest {
         assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity()?.data == store.data })
     }
 
-    // J28: refusing an incoming call ends it on the server and closes the screen.
+    // Refusing an incoming call ends it on the server and closes the screen.
     @Test
     fun incomingCallRefusedEndsCall() {
         val main = loggedInMain()
@@ -222,7 +222,7 @@ class VideoCallTest {
         assertTrue(idleUntil { called.isFinishing && lastCall().get("state").asInt == 4 })
     }
 
-    // J28 (gate G3): answering with no call card and a balance under the host's charge refuses the
+    // Answering with no call card and a balance under the host's charge refuses the
     // call and opens recharge.
     @Test
     fun incomingCallWithoutBalanceOpensRecharge() {
@@ -237,7 +237,7 @@ class VideoCallTest {
         assertTrue(idleUntil { lastCall("poorer").get("state").asInt == 4 })
     }
 
-    // J32: a gift in the call is charged and shown.
+    // A gift in the call is charged and shown.
     @Test
     fun giftInCallIsCharged() {
         val main = loggedInMain()
@@ -252,7 +252,7 @@ class VideoCallTest {
         assertEquals(before - gift.diamonds, state().getAsJsonObject("user").getAsJsonObject("userBalance").get("remainDiamonds").asInt)
     }
 
-    // J33: a balance event with under a minute left starts the countdown to the next charge.
+    // A balance event with under a minute left starts the countdown to the next charge.
     @Test
     fun lowBalanceEventStartsCountdown() {
         val main = loggedInMain()
@@ -271,7 +271,7 @@ class VideoCallTest {
         assertTrue(idleUntil { !chat.vm.isLaunch() && chat.vm.showTimeToCharge.value == false })
     }
 
-    // J37 in a call: the recharge button opens the discount dialog only while a discount is offered.
+    // In a call, the recharge button opens the discount dialog only while a discount is offered.
     @Test
     fun inCallRechargeOffersDiscountOnlyWhenOffered() {
         val main = loggedInMain()
@@ -283,7 +283,7 @@ class VideoCallTest {
         assertTrue(chat.supportFragmentManager.fragments.any { it is com.evriria.pro.recharge.fragment.YMRechargeDialogFragment })
     }
 
-    // J53: logged in, main starts the heartbeat service, whose tick reopens a closed app socket.
+    // Logged in, main starts the heartbeat service, whose tick reopens a closed app socket.
     @Test
     fun heartbeatServiceKeepsSocketOpen() {
         loggedInMain()
@@ -297,7 +297,7 @@ class VideoCallTest {
         service.destroy()
     }
 
-    // J53: the reconnect that a dropped socket schedules opens a new socket on the same request,
+    // The reconnect that a dropped socket schedules opens a new socket on the same request,
     // which the server's pushes reach.
     @Test
     fun reconnectReopensSocket() {
@@ -310,11 +310,11 @@ class VideoCallTest {
         assertTrue(idleUntil { TestServer.destination(main) == R.id.login_fragment })
     }
 
-    // J52: a followed host coming online shows the pop-up over main.
+    // A followed host coming online shows the pop-up over main.
     @Test
     fun followedHostOnlineShowsPopUp() {
         login("demo", "demo123")
-        // Gate G10: a user holding the new-user call card who never recharged gets no pop-ups.
+        // A user holding the new-user call card who never recharged gets no pop-ups.
         kotlinx.coroutines.runBlocking { app.net.ApiClient.service.postCallCard() }
         val main = loggedInMain(asDemo = false)
         kotlinx.coroutines.runBlocking { app.net.ApiClient.service.follow("100003") }
@@ -331,7 +331,7 @@ class VideoCallTest {
         assertTrue(idleUntil { shown.any { hasText(it, nick) } })
     }
 
-    // J29: a robot host's call (RTM type 25) rings; answering creates the robot call, which the
+    // A robot host's call (RTM type 25) rings; answering creates the robot call, which the
     // robot accepts, and the call screen opens.
     @Test
     fun robotCallAnsweredOpensCall() {
@@ -351,7 +351,7 @@ class VideoCallTest {
         assertTrue(intents.any { it.component?.className == YMVideoChatActivity::class.java.name && it.getBooleanExtra("is_rtm_AIB_video", false) })
     }
 
-    // J30: a pre-recorded (AIA) call is only for users whose balance is under the call charge;
+    // A pre-recorded (AIA) call is only for users whose balance is under the call charge;
     // the demo user can afford a call, so nothing rings.
     @Test
     fun prerecordedCallSkippedWhenBalanceCoversCharge() {

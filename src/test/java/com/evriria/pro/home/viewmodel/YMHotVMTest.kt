@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class YMHotVMTest {
-    // J11's gate: an area that can't be chosen freely needs level 3; below it the level tip shows.
+    // The country filter's gate: an area that can't be chosen freely needs level 3; below it the level tip shows.
     @Test
     fun gatedAreaNeedsLevelThree() {
         val vm = YMHotVM()

@@ -39,7 +39,7 @@ class YMUserLoginFragmentTest {
         activity.findViewById<View>(R.id.tv_user_login).performClick()
     }
 
-    // J05: account and password log in and open the main screen.
+    // Account and password log in and open the main screen.
     @Test
     fun accountLoginOpensMain() {
         val activity = openAccountLogin()
@@ -48,7 +48,7 @@ class YMUserLoginFragmentTest {
         assertEquals("demo", MmkvUtils.getString("key_user_name"))
     }
 
-    // J05: without the box ticked, login asks for consent; accepting it in the dialog logs in.
+    // Without the box ticked, login asks for consent; accepting it in the dialog logs in.
     @Test
     fun consentAcceptedInDialogLogsIn() {
         val activity = openAccountLogin()
@@ -75,7 +75,7 @@ class YMUserLoginFragmentTest {
         assertEquals(R.id.fm_user_login, TestServer.destination(activity))
     }
 
-    // J06: register, then logged in with the same account.
+    // Register, then logged in with the same account.
     @Test
     fun registerLogsIn() {
         val activity = openAccountLogin()

@@ -50,7 +50,7 @@ class ChatJobsTest {
         (activity.supportFragmentManager.findFragmentById(R.id.fcv_host) as androidx.navigation.fragment.NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as YMMessageChatFragment
 
-    // J21: a host's message sent through the server arrives over RTM, is stored and shows in the open chat.
+    // A host's message sent through the server arrives over RTM, is stored and shows in the open chat.
     @Test
     fun hostMessageArrivesAndShows() {
         openChat("100001")
@@ -59,7 +59,7 @@ class ChatJobsTest {
         assertTrue(MessageRepository.listChats("100001", 0).any { it.content.contains("hello from host") })
     }
 
-    // J22: typed text is sent on Enter, reaches the server's inbox and shows as sent.
+    // Typed text is sent on Enter, reaches the server's inbox and shows as sent.
     @Test
     fun typedTextIsSentAndShows() {
         openChat("100002")
@@ -69,7 +69,7 @@ class ChatJobsTest {
         waitFor("the sent text") { shows("hi host") && TestServer.admin("inbox", """{"to":"100002"}""").contains("hi host") }
     }
 
-    // J26: clearing the history from the more menu empties the chat and removes its session.
+    // Clearing the history from the more menu empties the chat and removes its session.
     @Test
     fun moreMenuClearsHistory() {
         openChat("100001")
@@ -84,7 +84,7 @@ class ChatJobsTest {
         waitFor("the empty chat") { !shows("to be cleared") && MessageRepository.listSessions().none { it.uid == "100001" } }
     }
 
-    // J26: "block" in the more menu blocks the partner on the server and goes on to the report page,
+    // "block" in the more menu blocks the partner on the server and goes on to the report page,
     // whose Submit sends the report and keeps the block.
     @Test
     fun moreMenuBlocksAndReports() {
@@ -103,7 +103,7 @@ class ChatJobsTest {
         assertTrue(kotlinx.coroutines.runBlocking { app.net.ApiClient.service.getBlackList("1", "0") }.data!!.any { it.userId == "100004" })
     }
 
-    // J23: an image chosen in the system picker is compressed, uploaded and sent as an image message.
+    // An image chosen in the system picker is compressed, uploaded and sent as an image message.
     @Test
     fun pickedImageIsUploadedAndSent() {
         openChat("100002")
@@ -118,7 +118,7 @@ class ChatJobsTest {
         waitFor("the sent image") { MessageRepository.listChats("100002", 0).any { it.type == 13 && it.sendState == 2 } }
     }
 
-    // J24: a take as the recorder hands it on (Robolectric's MediaRecorder writes no file) is uploaded
+    // A take as the recorder hands it on (Robolectric's MediaRecorder writes no file) is uploaded
     // and sent as a voice message; a host's voice message (type 14) arrives and is stored.
     @Test
     fun voiceIsSentAndHostVoiceArrives() {
@@ -133,7 +133,7 @@ class ChatJobsTest {
         waitFor("the host's voice") { MessageRepository.listChats("100001", 0).any { !it.isSend && it.type == 14 } }
     }
 
-    // J26: the video button starts a call to the chat's partner.
+    // The video button starts a call to the chat's partner.
     @Test
     fun videoButtonStartsCall() {
         openChat("100001")

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SessionListJobTest {
 
-    // J20: a host's message makes a session with an unread count on the message tab; "mark all as
+    // A host's message makes a session with an unread count on the message tab; "mark all as
     // read" in the more dialog clears the badge; "delete all", once confirmed, empties the list.
     @Test
     fun incomingMessageMakesSessionAndDeleteAllClears() {
@@ -47,7 +47,7 @@ class SessionListJobTest {
         waitFor("the empty list") { MessageRepository.listSessions().isEmpty() && !shows("are you there", root) }
     }
 
-    // J20 after a chat: the tab keeps its one view, so coming back from a chat (twice) shows the sessions again.
+    // After a chat, the tab keeps its one view, so coming back from a chat (twice) shows the sessions again.
     @Test
     fun sessionsShowAgainAfterChat() {
         val activity = launchSignedIn()

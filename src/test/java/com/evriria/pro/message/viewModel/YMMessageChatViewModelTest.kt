@@ -23,7 +23,7 @@ class YMMessageChatViewModelTest {
     private fun spent(userId: String): Int = JSONObject(TestServer.admin("state", """{"userId":"$userId"}"""))
         .getJSONObject("data").getJSONObject("user").getJSONObject("userBalance").optInt("expLevel")
 
-    // J25: a gift the balance covers is charged and marked sent; one it does not cover fails and
+    // A gift the balance covers is charged and marked sent; one it does not cover fails and
     // asks for the recharge prompt; resending a failed gift sends it again under the same message.
     @Test
     fun giftIsChargedOrAsksForRechargeAndResends() {
@@ -61,7 +61,7 @@ class YMMessageChatViewModelTest {
         repeat(20) { MessageSender.sendTextFromUser("100003", "m$it"); Thread.sleep(2) }
     }
 
-    // J21: the chat's history pages from the store, 15 at a time with the older page in front; a
+    // The chat's history pages from the store, 15 at a time with the older page in front; a
     // short page ends the paging.
     @Test
     fun historyPagesFromTheStore() {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class YMLevelDialogTest {
-    // J44: a paid order raises the level from 1 to 3: the rank rewards of levels 2 and 3 are claimed,
+    // A paid order raises the level from 1 to 3: the rank rewards of levels 2 and 3 are claimed,
     // the level dialog shows the level-3 award and leads to the grade web page, whose script opens the profile edit.
     @Test
     fun levelUpClaimsRewardsAndShowsDialog() {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class YMMineMyPropTest {
-    // J45: the new user's call card is listed; tapping it opens the video-card dialog; "use" goes home.
+    // The new user's call card is listed; tapping it opens the video-card dialog; "use" goes home.
     @Test
     fun listsCallCardAndOpensItsDialog() {
         val activity = MineTestHost.openMine()

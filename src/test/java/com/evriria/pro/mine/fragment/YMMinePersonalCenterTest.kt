@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class YMMinePersonalCenterTest {
-    // J42: the tab shows the user's name, balance, level and the new user's call card; tapping the id copies it.
+    // The tab shows the user's name, balance, level and the new user's call card; tapping the id copies it.
     @Test
     fun showsProfileAndCopiesId() {
         val activity = MineTestHost.openMine()
@@ -34,7 +34,7 @@ class YMMinePersonalCenterTest {
         assertEquals(MineTestHost.username, clip.getItemAt(0).text)
     }
 
-    // J50: with help desk, WhatsApp and e-mail configured the service dialog offers all three.
+    // With help desk, WhatsApp and e-mail configured the service dialog offers all three.
     @Test
     fun serviceDialogOpensHelpDeskWhatsAppAndEmail() {
         val activity = MineTestHost.openMine()

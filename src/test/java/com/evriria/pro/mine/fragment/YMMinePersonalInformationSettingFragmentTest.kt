@@ -33,7 +33,7 @@ class YMMinePersonalInformationSettingFragmentTest {
         dialog.findViewById<View>(R.id.btn_confirm).performClick()
     }
 
-    // J43: nickname (blank refused with the app's message, digits masked), intro, gender once, birthday.
+    // Nickname (blank refused with the app's message, digits masked), intro, gender once, birthday.
     @Test
     fun editsProfileFields() {
         val activity = MineTestHost.openMine()
@@ -69,7 +69,7 @@ class YMMinePersonalInformationSettingFragmentTest {
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 18, born.get(Calendar.YEAR))
     }
 
-    // J43: the avatar goes through the picker and the cropper, is compressed, uploaded and saved as the portrait.
+    // The avatar goes through the picker and the cropper, is compressed, uploaded and saved as the portrait.
     @Test
     fun avatarIsPickedCroppedAndUploaded() {
         val activity = MineTestHost.openMine()

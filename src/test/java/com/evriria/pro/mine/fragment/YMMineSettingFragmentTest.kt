@@ -23,7 +23,7 @@ class YMMineSettingFragmentTest {
     private fun openSetting(): YMMainActivity =
         MineTestHost.openMine().also { MineTestHost.tapTo(it, R.id.v_setting, R.id.fragment_setting) }
 
-    // J46: the do-not-disturb switch is saved on the server both ways; log out returns to login.
+    // The do-not-disturb switch is saved on the server both ways; log out returns to login.
     @Test
     fun doNotDisturbIsSavedAndLogoutReturnsToLogin() {
         val activity = openSetting()
@@ -41,7 +41,7 @@ class YMMineSettingFragmentTest {
         assertEquals("", MmkvUtils.getString("key_authorization"))
     }
 
-    // J47: an unknown name gets the app's message; a host's name opens the host's details.
+    // An unknown name gets the app's message; a host's name opens the host's details.
     @Test
     fun searchOpensTheUsersDetails() {
         val activity = openSetting()
@@ -56,7 +56,7 @@ class YMMineSettingFragmentTest {
         assertEquals("100001", MineTestHost.shown(activity).requireArguments().getString("uid"))
     }
 
-    // J48: a blocked host is listed; unblocking removes the row and the server's entry.
+    // A blocked host is listed; unblocking removes the row and the server's entry.
     @Test
     fun blacklistListsAndUnblocks() {
         val activity = openSetting()
@@ -69,7 +69,7 @@ class YMMineSettingFragmentTest {
         assertTrue(runBlocking { ApiClient.service.getBlackList("1", "10").data }!!.isEmpty())
     }
 
-    // J49: about us shows the version and opens the privacy page and the complaint page.
+    // About us shows the version and opens the privacy page and the complaint page.
     @Test
     fun aboutShowsVersionAndOpensPages() {
         val activity = openSetting()

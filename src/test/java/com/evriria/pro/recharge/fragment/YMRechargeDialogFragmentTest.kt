@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
-// J37 and J39: a gate opens the quick-recharge dialog (as NavHelper.showRechargeDialog does); a
+// A gate opens the quick-recharge dialog (as NavHelper.showRechargeDialog does); a
 // product leads to the channel chooser, and a channel creates the order on the server: a card
 // order opens the web payment page, a Google Play order goes to the billing stand-in, which
 // answers unpaid, so no diamonds are added and the app says so.

@@ -17,7 +17,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 
-// The diamond history pages (J41) load ten records a page and allow "load more" only while the
+// The diamond history pages load ten records a page and allow "load more" only while the
 // server says a next page exists; the order tabs filter by status.
 @RunWith(RobolectricTestRunner::class)
 class DiamondHistoryPagingTest {
