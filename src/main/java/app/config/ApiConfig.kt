@@ -7,18 +7,19 @@ object ApiConfig {
     var baseUrl = "https://api.service.example/"
     var socketUrl = "wss://api.service.example/socket"
 
+    // True while a recharge dialog is open over a call.
     @JvmField
-    var debugEnabled = false
+    var rechargeDialogOpen = false
 
     var apiLevel = 0
 
-    // Callers reach these under other forms: ApiConfig.instance.socketUrl, isDebugEnabled(),
-    // setDebugEnabled(enabled).
+    // Callers reach these under other forms: ApiConfig.instance.socketUrl, isRechargeDialogOpen(),
+    // setRechargeDialogOpen(open).
     val instance get() = this
 
-    fun isDebugEnabled() = debugEnabled
+    fun isRechargeDialogOpen() = rechargeDialogOpen
 
-    fun setDebugEnabled(enabled: Boolean) {
-        debugEnabled = enabled
+    fun setRechargeDialogOpen(open: Boolean) {
+        rechargeDialogOpen = open
     }
 }

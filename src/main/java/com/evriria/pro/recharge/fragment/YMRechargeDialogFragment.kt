@@ -131,7 +131,7 @@ class YMRechargeDialogFragment :
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        ApiConfig.debugEnabled = false
+        ApiConfig.rechargeDialogOpen = false
         // Every dismissal posts true so listeners close the call and recharge screens.
         LiveEventBus.get(
             "close_call_and_recharge", Boolean::class.java

@@ -195,7 +195,7 @@ class YMRechargeDiscountDialogFragment :
 
         Logger.d("dialog    onDismiss")
 
-        ApiConfig.debugEnabled = false
+        ApiConfig.rechargeDialogOpen = false
 
         //结束通话和充值界面
         LiveEventBus.get(

@@ -178,7 +178,7 @@ class YMRechargeDiscountDialogFragment2 : YMBaseBindingDialogFragment<YmRecharge
         Logger.d("dialog    onDismiss")
 
         // Runs on every dismissal, including after payment launch, web pay and countdown expiry.
-        ApiConfig.setDebugEnabled(false)
+        ApiConfig.setRechargeDialogOpen(false)
         LiveEventBus.get("close_call_and_recharge", Boolean::class.java).post(true)
         super.onDismiss(dialog)
 

@@ -286,12 +286,12 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
                     )
                 }
                 is YMRechargeDiscountDialogFragment2 -> {
-                    // Once a recharge dialog has been attached, an ended AIA call goes straight to
+                    // While a recharge dialog is open, an ended AIA call goes straight to
                     // settlement and skips the countdown dialog.
-                    ApiConfig.setDebugEnabled(true)
+                    ApiConfig.setRechargeDialogOpen(true)
                 }
                 is YMRechargeDialogFragment -> {
-                    ApiConfig.setDebugEnabled(true)
+                    ApiConfig.setRechargeDialogOpen(true)
                 }
             }
         }
@@ -433,7 +433,7 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
             deleteAIAFile(path)
             // The countdown dialog appears only when the video played to its end and no recharge
             // dialog was opened.
-            if (!ApiConfig.isDebugEnabled() && isAIAFinishCall) {
+            if (!ApiConfig.isRechargeDialogOpen() && isAIAFinishCall) {
                 binding.videoIvBg.visibility = View.VISIBLE
                 binding.viewVideoBg.visibility = View.VISIBLE
                 NavHelper.showDownTimeDialog(this, targetUserId, isAIA, isRTMAIB)

@@ -71,8 +71,8 @@ class YMDownTimeFm : BaseBindingDialogFragment<YmDownTimeFmBinding, YMFmDownTime
                     RechargePath.VIDEO_CHAT_DOWN_TIME_20
                 }
             }
-            // Debug builds skip the recharge picker but still run the branch below.
-            if (!ApiConfig.debugEnabled) {
+            // While a recharge dialog is open the picker is not shown again; the branch below still runs.
+            if (!ApiConfig.rechargeDialogOpen) {
                 NavHelper.showRechargeDialogChoice(
                     requireActivity(),
                     targetUserID,
