@@ -37,8 +37,7 @@ class YMReceiveVoiceDelegate(
 
     override fun bindData(holder: ViewHolder, item: YMMessageChat) {
         super.bindCommon(holder, item)
-        holder.isPlay = false
-        holder.ivImage.bindWebpImage(R.mipmap.ym_ic_voice)
+        stopVoiceAnimation(holder)
         // Null if the content is not a voice bean; such a row ignores clicks.
         val voiceUrl = GsonUtils.fromJson3(item.content, YMMessageServerVoiceBean::class.java)
         holder.flContent.setOnClickListener { v -> voiceUrl?.let { onVoiceClick(holder, it, v) } }

@@ -85,8 +85,8 @@ class YMMineSettingViewModel : YMBaseViewModel() {
                 MmkvUtils.putInt(0, MmkvUtils.getUserKey("key_aia_call_count"));
                 CallSessionManager.clearSession()
                 UserSession.clearSession()
-                // The status is set to DEFAULT here and to LOGOUT in setOnBeforeRequest, so the two
-                // callbacks write the same status.
+                // setOnBeforeRequest set LOGOUT before the request; once it completes the status
+                // is DEFAULT again.
                 CallSessionManager.setCallStatus(CallStatus.DEFAULT.type)
                 NavHelper.navigateOnLogout(ac)
             }
