@@ -156,6 +156,9 @@ public class VoiceRecorder {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed prepare or start leaves the recorder in its error state; reset lets the next
+            // take set it up again.
+            recorder.reset();
         }
     }
 
