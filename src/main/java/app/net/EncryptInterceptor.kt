@@ -111,11 +111,14 @@ class EncryptInterceptor : Interceptor {
                 needEncript = false
             }
         }
-        // GET requests and requests without a body also take this path and are turned into POST.
-        if (currentRequestBody == null || currentRequestMethod != "post" || !needEncript) {
-            // Requests that are not encrypted are sent as a POST with an empty body
+        // Only POST bodies are encrypted; a GET or other method goes out as it is.
+        if (currentRequestMethod != "post") return request
+        if (currentRequestBody == null || !needEncript) {
+            // A POST that is not encrypted keeps its parameters; one without any is sent with an
+            // empty JSON body
             val currentRequestBodyNew: RequestBody =
-                "".toRequestBody("application/json".toMediaType())
+                if (currentRequestBody != null && currentRequestBody.contentLength() > 0) currentRequestBody
+                else "".toRequestBody("application/json".toMediaType())
             return request.newBuilder()
                 .post(currentRequestBodyNew)
                 .build()
