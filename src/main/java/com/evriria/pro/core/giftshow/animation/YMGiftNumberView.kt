@@ -122,7 +122,11 @@ class YMGiftNumberView : View {
     }
     
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        if (background == null) return
+        // Detached, the background is released and nothing is drawn, so the view takes no room.
+        if (background == null) {
+            setMeasuredDimension(0, 0)
+            return
+        }
         
         // The width is one slot per digit plus the background. With startX 0, three digits and 30
         // px slots, that gives 3*30+30 = 120.
@@ -133,7 +137,9 @@ class YMGiftNumberView : View {
     
     fun setNumber(num: Int) {
         number = num
-        // Width depends on the digit count, so a new value needs a new layout.
+        // Width depends on the digit count, so a new value needs a new layout, and a redraw even
+        // when the width stays the same.
         requestLayout()
+        invalidate()
     }
 }
