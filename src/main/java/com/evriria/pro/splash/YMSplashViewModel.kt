@@ -20,6 +20,7 @@ import app.db.HttpFetcher
 import app.db.LocalizedStringStore
 import ads.manager.AnalyticsEvents
 import ads.manager.DeviceInfo
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class YMSplashViewModel : YMBaseViewModel() {
@@ -132,9 +133,12 @@ class YMSplashViewModel : YMBaseViewModel() {
                 if (facebookId.isNotEmpty()) {
                     initSDk(facebookId, adjust)
                 } else {
-                    // With no cached id the config is requested again, because the fragment's
-                    // configDone is set only after SDK init.
-                    getConfig()
+                    // With no cached id the config is requested again, 3 s later as the socket
+                    // reconnects, because the fragment's configDone is set only after SDK init.
+                    viewModelScope.launch {
+                        delay(3000L)
+                        getConfig()
+                    }
                 }
             }
         viewModelScope.launch {
