@@ -27,7 +27,6 @@ import androidx.annotation.StringRes
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import ads.manager.ActivityManager
 import ads.manager.DeviceInfo
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.callback.RequestCallback
@@ -42,7 +41,8 @@ import java.security.MessageDigest
 
 var lastClickTime = 0L
 fun isLoggedIn(context: Context): Boolean {
-    return ActivityManager.instance.isForeground
+    // Logged in means a stored authorization, as the heartbeat service checks it.
+    return MmkvUtils.getString("key_authorization").isNotNullOrEmpty()
 }
 
 /**

@@ -1,5 +1,6 @@
 package com.evriria.pro.main
 
+import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -11,6 +12,7 @@ import ads.manager.UserSession
 import com.evriria.pro.LaunchRule
 import com.evriria.pro.R
 import com.evriria.pro.TestServer
+import com.evriria.pro.core.heart.YMHeartbeatService
 import com.evriria.pro.home.fragment.YMHomeFragment
 import com.evriria.pro.login.dialog.YMLogoutTipDialog
 import com.evriria.pro.main.dialog.YMNewUserDialogFragment
@@ -24,7 +26,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class YMMainActivityTest {
@@ -109,6 +114,22 @@ class YMMainActivityTest {
                 R.id.fragment_presonal_center to YMMinePersonalCenter::class.java, R.id.navigation_home to YMHomeFragment::class.java)) {
             nav.selectedItemId = item
             assertTrue(TestServer.idleUntil(3000) { main.childFragmentManager.fragments.any { type.isInstance(it) && it.isVisible } })
+        }
+    }
+
+    // The heartbeat runs for a signed-in user only: a signed-out start runs none, also while
+    // another of the app's screens is still started.
+    @Test
+    fun signedOutStartRunsNoHeartbeat() {
+        TestServer.startApp()
+        val other = Robolectric.buildActivity(Activity::class.java).setup()
+        try {
+            val activity = app.launch()
+            assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.login_fragment })
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            assertFalse(started.any { it.component?.className == YMHeartbeatService::class.java.name })
+        } finally {
+            other.pause().stop().destroy()
         }
     }
 }
