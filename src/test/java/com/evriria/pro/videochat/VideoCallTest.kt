@@ -209,6 +209,25 @@ class VideoCallTest {
         assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity()?.data == store.data })
     }
 
+    // A paid call that the RTC connection's loss ends after it began (the manager's logout
+    // callback) reports the offline state 1007 to the host with its settlement, not the
+    // picked-up state 1004.
+    @Test
+    fun callLostAfterBeginReportsOfflineState() {
+        login("demo", "demo123")
+        kotlinx.coroutines.runBlocking { app.net.ApiClient.service.postCallCard() } // no card: the call is paid
+        val main = loggedInMain(asDemo = false)
+        callOut(main, "100001")
+        TestServer.admin("answer", """{"channelId":"${lastCall().get("channelId").asString}","accept":1}""")
+        assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+        val chat = next(main, YMVideoChatActivity::class.java)
+        assertTrue(idleUntil { chat.vm.isConnecting.value == false })
+        chat.vm.rtc.listener!!.onLogout()
+        val states = { Regex("statusType\\W+(\\d+)").findAll(TestServer.admin("inbox", """{"to":"100001"}""")).map { it.groupValues[1] }.toList() }
+        assertTrue(idleUntil { chat.vm.settlementBean.value != null && states().isNotEmpty() })
+        assertEquals(listOf("1007"), states())
+    }
+
     // Refusing an incoming call ends it on the server and closes the screen.
     @Test
     fun incomingCallRefusedEndsCall() {

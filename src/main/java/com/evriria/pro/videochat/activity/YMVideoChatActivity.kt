@@ -79,6 +79,10 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
     private var isStartBegin = false
     private var isAIAStartBegin = false
     private var usedPropCard = false
+    /**
+     * The message state toEndCall was given, which the settlement reports to the peer.
+     */
+    private var endMessageState = 1004
     private var propCardTime: Long = 0
     var chargePrice: Long = 0
 
@@ -135,11 +139,12 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
             if (!isRTMAIB) {
                 if (callType) {
                     // A prop-card call settled at zero time reports state 1008; every other
-                    // settlement reports 1004.
+                    // settlement reports the state the call ended with, 1004 unless an error,
+                    // offline or logout path ended it.
                     if (it.isUsedProp && it.callTime == "00:00:00") {
                         sendStateMessage(it, 1008)
                     } else {
-                        sendStateMessage(it, 1004)
+                        sendStateMessage(it, endMessageState)
                     }
                 }
             }
@@ -427,6 +432,7 @@ class YMVideoChatActivity : YMBaseBindingActivity<YmVideoChatActivityBinding, YM
         // The guard makes ending happen once; onDestroy calls this again after a normal hang-up.
         if (isFinishCall) return
         isFinishCall = true
+        endMessageState = messageState
         globalInterval.stop()
         if (isAIA) {
             val path = videoInfo?.localPath ?: ""
