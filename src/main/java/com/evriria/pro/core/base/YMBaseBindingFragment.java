@@ -128,7 +128,8 @@ public abstract class YMBaseBindingFragment<VB extends ViewDataBinding, VM exten
             binding.setVariable(BR.handler, this);
         }
         View root = binding.getRoot();
-        if (root.getParent() instanceof ViewGroup) ((ViewGroup) root.getParent()).removeView(root);
+        // Without a container (a pager's page) the view stays where the pager put it.
+        if (container != null && root.getParent() instanceof ViewGroup) ((ViewGroup) root.getParent()).removeView(root);
         return root;
     }
 

@@ -2,10 +2,9 @@ package com.evriria.pro.mine.adapter
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class YMCollectionAdapter(private val arrayList: ArrayList<Fragment>, activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class YMCollectionAdapter(private val arrayList: ArrayList<Fragment>, fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun createFragment(position: Int): Fragment {
         return arrayList[position]
     }

@@ -65,7 +65,7 @@ class YMExpenseDetailFragment :
                 )
             )
         )
-        val adapter = YMCollectionAdapter(list, requireActivity())
+        val adapter = YMCollectionAdapter(list, this)
         viewPager.adapter = adapter
         // ViewPager2 neither saves nor restores its own state, so pages and position come from
         // this setup each time.

@@ -1,5 +1,6 @@
 package com.evriria.pro.recharge.fragment
 
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.evriria.pro.R
@@ -12,7 +13,12 @@ import com.evriria.pro.recharge.viewModel.YMExpenseDetailListViewModel
  * Every request sends time unchanged. Only page moves: it resets to 1 on pull-to-refresh and grows
  * by one on each load-more.
  */
-class YMExpenseDetailListFragment(val time: String) :  YMBaseBindingFragment<YmExpenseDetailsListFragmentBinding, YMExpenseDetailListViewModel>(){
+class YMExpenseDetailListFragment() :  YMBaseBindingFragment<YmExpenseDetailsListFragmentBinding, YMExpenseDetailListViewModel>(){
+    constructor(time: String) : this() {
+        arguments = Bundle().apply { putString("time", time) }
+    }
+    // Read from the arguments, so a page the framework builds again sends the same time.
+    val time get() = requireArguments().getString("time")!!
     /**
      * requireView() throws before the view exists, so these lazy lookups must first be touched in
      * initView or later.

@@ -27,7 +27,7 @@ class YMOrderDetailsFragment: YMBaseBindingFragment<YmDiamondsDetailsViewpagerFr
         list.add(YMOrderDetailsListFragment(1))
         list.add(YMOrderDetailsListFragment(2))
 
-        viewPager.adapter = YMCollectionAdapter(list,requireActivity())
+        viewPager.adapter = YMCollectionAdapter(list,this)
         // With saving off, the pager keeps no saved state of its own, so after recreation it
         // starts from the fresh fragment list built here.
         viewPager.isSaveEnabled = false;

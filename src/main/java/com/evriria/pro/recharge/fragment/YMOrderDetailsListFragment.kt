@@ -1,5 +1,6 @@
 package com.evriria.pro.recharge.fragment
 
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.evriria.pro.R
@@ -11,7 +12,12 @@ import com.evriria.pro.recharge.viewModel.YMOrderDetailsListViewModel
 /**
  * type comes from the parent pager (-1 to 2) and is sent with every page request.
  */
-class YMOrderDetailsListFragment(val type: Int): YMBaseBindingFragment<YmOrderDetailsListFragmentBinding, YMOrderDetailsListViewModel>() {
+class YMOrderDetailsListFragment(): YMBaseBindingFragment<YmOrderDetailsListFragmentBinding, YMOrderDetailsListViewModel>() {
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+    // Read from the arguments, so a page the framework builds again sends the same type.
+    val type get() = requireArguments().getInt("type")
     /**
      * These lazy lookups call requireView(), so first use has to come after the view is created.
      */
