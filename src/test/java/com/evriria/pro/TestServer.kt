@@ -75,6 +75,9 @@ object TestServer {
 
     private var launched: ActivityController<YMMainActivity>? = null
 
+    /** Builds the launched activity again from its saved state, as a rotation does; returns the new one. */
+    fun recreate(): YMMainActivity = launched!!.recreate().get()
+
     /**
      * Runs the main looper while the server stand-in and the app's background threads answer, until
      * done() holds or timeoutMs has passed; returns done().

@@ -12,6 +12,8 @@ import com.evriria.pro.R
 import com.google.android.material.tabs.TabLayout
 import com.evriria.pro.TestServer
 import com.evriria.pro.main.YMMainActivity
+import com.evriria.pro.recharge.fragment.YMExpenseDetailListFragment
+import com.evriria.pro.recharge.fragment.YMOrderDetailsListFragment
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -145,5 +147,25 @@ class RechargeJobsTest {
             activity.onBackPressedDispatcher.onBackPressed()
         }
         waitFor("the orders again") { TestServer.destination(activity) == R.id.fragment_diamond_subsidiary && views().any { it.id == R.id.order_num_tv } }
+    }
+
+    @Test
+    fun j41bHistoryLeftReopenedAndRecreated() {
+        startSignedIn()
+        orderWithCard()
+        val openOrders = {
+            tap(views().first { it.id == R.id.iv_pay_records })
+            waitFor("the history") { TestServer.destination(activity) == R.id.fragment_diamond_subsidiary }
+            tap(activity.getString(R.string.consume_detail))
+            waitFor("the orders") { views().any { it.id == R.id.order_num_tv } }
+        }
+        openOrders()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the recharge centre") { views().any { it.id == R.id.iv_pay_records } }
+        // The history's pages went with it.
+        assertTrue(activity.supportFragmentManager.fragments.none { it is YMOrderDetailsListFragment || it is YMExpenseDetailListFragment })
+        openOrders()
+        activity = TestServer.recreate()
+        waitFor("the orders after recreation") { views().any { it.id == R.id.order_num_tv } }
     }
 }
