@@ -14,6 +14,7 @@ import com.evriria.pro.R
 import com.evriria.pro.TestServer
 import com.evriria.pro.core.heart.YMHeartbeatService
 import com.evriria.pro.home.fragment.YMHomeFragment
+import com.evriria.pro.home.fragment.YMHotFragment
 import com.evriria.pro.login.dialog.YMLogoutTipDialog
 import com.evriria.pro.main.dialog.YMNewUserDialogFragment
 import com.evriria.pro.main.dialog.YMWarningPopUp
@@ -78,6 +79,8 @@ class YMMainActivityTest {
         assertTrue(TestServer.idleUntil { TestServer.destination(activity) == R.id.login_fragment })
         assertTrue(TestServer.idleUntil { logoutTip(activity) == activity.getString(R.string.device_log_in) })
         assertEquals("", MmkvUtils.getString("key_authorization"))
+        // The home tab's pages belong to the main page, not to the activity, so none stays behind.
+        assertTrue(activity.supportFragmentManager.fragments.none { it is YMHotFragment })
     }
 
     // A token the server no longer knows (code 2) also returns to login, with the token tip.

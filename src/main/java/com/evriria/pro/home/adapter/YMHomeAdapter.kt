@@ -1,14 +1,13 @@
 package com.evriria.pro.home.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class YMHomeAdapter(
-    fragmentActivity: FragmentActivity,
+    fragment: Fragment,
     private val list: List<Fragment>
 ) :
-    FragmentStateAdapter(fragmentActivity) {
+    FragmentStateAdapter(fragment) {
     /**
      * Positions map one-to-one onto the list, so page order always follows list order.
      */

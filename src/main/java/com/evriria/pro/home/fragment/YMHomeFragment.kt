@@ -95,7 +95,7 @@ class YMHomeFragment : YMBaseBindingFragment<YmHomeFragmentBinding, YMFmHomeVM>(
         // ViewPager2 does not save or restore its own state, so the pager is rebuilt from
         // fragmentList each time.
         viewPager.isSaveEnabled = false
-        viewPager.adapter = activity?.let { YMHomeAdapter(it, fragmentList) }
+        viewPager.adapter = YMHomeAdapter(this, fragmentList)
         // With three pages, a limit of 2 keeps every created page alive while switching tabs.
         viewPager.offscreenPageLimit = 2
         TabLayoutMediator(tabLayout, viewPager) { tab, pos ->

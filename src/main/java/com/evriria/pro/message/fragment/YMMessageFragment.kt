@@ -59,7 +59,7 @@ class YMMessageFragment : YMBaseBindingFragment<YmMessageFragmentBinding, YMFmMe
         fragmentList!!.add(YMMessageSessionFragment2())
         // ViewPager2 state is not restored, so a recreated fragment starts again on page 0.
         viewPager.isSaveEnabled = false
-        viewPager.adapter = activity?.let { YMHomeAdapter(it, fragmentList!!) }
+        viewPager.adapter = YMHomeAdapter(this, fragmentList!!)
         // Both pages stay alive, so switching tabs never recreates them.
         viewPager.offscreenPageLimit = 2
 
