@@ -27,6 +27,7 @@ import androidx.annotation.StringRes
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.call.CallSessionManager
 import ads.manager.DeviceInfo
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.callback.RequestCallback
@@ -41,8 +42,8 @@ import java.security.MessageDigest
 
 var lastClickTime = 0L
 fun isLoggedIn(context: Context): Boolean {
-    // Logged in means a stored authorization, as the heartbeat service checks it.
-    return MmkvUtils.getString("key_authorization").isNotNullOrEmpty()
+    // Logged in means a stored authorization, whatever the call state.
+    return CallSessionManager.isAuthorized()
 }
 
 /**
